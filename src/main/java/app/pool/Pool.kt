@@ -1,0 +1,10 @@
+package app.pool
+
+/**
+ * A store of reusable instances: release hands one back, acquire takes one out or gives null.
+ */
+interface Pool {
+    fun release(instance: Any): Boolean
+
+    fun acquire(): Any?
+}
