@@ -20,7 +20,7 @@ import valtavan.quiromancia.lecturamanos.BlurView;
 import valtavan.quiromancia.lecturamanos.R;
 import valtavan.quiromancia.lecturamanos.RotateLoading;
 
-import util.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Typed references to the children of the home_screen layout, all non-null once an instance

@@ -24,6 +24,8 @@ import com.sofakingforever.stars.AnimatedStarsView;
 import valtavan.quiromancia.lecturamanos.BlurView;
 import valtavan.quiromancia.lecturamanos.R;
 import valtavan.quiromancia.lecturamanos.RotateLoading;
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import viewbinding.ViewBindingHelper;
 
 /**
@@ -38,52 +40,52 @@ public final class HomeScreenBinding2 {
      */
     private final RelativeLayout rootView;
     /**
-     * titleText and subtitleText are found under R.id.lblMergeP1 and R.id.lblMergeP2. Field names
+     * handInitTitle and subtitle are found under R.id.lblMergeP1 and R.id.lblMergeP2. Field names
      * don't follow the ids, so look up a field's id in bind() before changing the layout.
      */
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final RelativeLayout panelLayout;
+    public final TextView handInitTitle;
+    public final TextView subtitle;
+    public final RelativeLayout profileMenu;
     public final RelativeLayout contentLayout;
     public final RelativeLayout headerLayout;
     public final ImageView logoImage;
-    public final ImageView iconImage;
-    public final RelativeLayout bannerLayout;
+    public final ImageView scanIcon;
+    public final RelativeLayout profileBar;
     /**
      * Found under R.id.lblSwitcher.
      */
     public final SnowfallView snowfallView;
-    public final RelativeLayout cardLayout;
+    public final RelativeLayout pathCard;
     public final RelativeLayout listLayout;
     public final RelativeLayout footerLayout;
     public final ImageView badgeImage;
     /**
-     * Found under R.id.rtMeme2. glassBlur, frostBlur and tintBlur use the same BlurView class
+     * Found under R.id.rtMeme2. blurView, handscan and profilespan use the same BlurView class
      * under R.id.rtBlack, R.id.rtBlue and R.id.rtAgua2.
      */
-    public final BlurView blurOverlay;
+    public final BlurView handinitpan;
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
-    public final CardView cardView;
-    public final EditText inputField;
+    public final CardView potentialCard;
+    public final EditText chatedit;
     public final ImageView photoImage;
     public final ImageView avatarImage;
-    public final ImageView thumbImage;
+    public final ImageView pathLock;
     public final RelativeLayout toolbarLayout;
     /**
-     * nameText is the TextView under R.id.toastCustomLL, and shadowImage is the ImageView under
+     * handInitText is the TextView under R.id.toastCustomLL, and potentialLock is the ImageView under
      * R.id.toastCustomTxt.
      */
-    public final TextView nameText;
-    public final ImageView shadowImage;
-    public final RelativeLayout overlayLayout;
-    public final TextView dateText;
-    public final TextView timeText;
+    public final TextView handInitText;
+    public final ImageView potentialLock;
+    public final ShimmerFrameLayout affirmationShimmer;
+    public final TextView optionOneButton;
+    public final TextView optionTwoButton;
     /**
      * Found under R.id.wheel. The LinearLayout under R.id.wheelDate is actionRow, not this field.
      */
     public final DatePicker datePicker;
-    public final ImageView closeImage;
+    public final ImageView handInitClose;
     /**
      * leftFrame, centerFrame and rightFrame map to R.id.wwLftBlck, R.id.wwRgtBlck and
      * R.id.wwRtLogo, in that order.
@@ -93,35 +95,35 @@ public final class HomeScreenBinding2 {
     public final FrameLayout rightFrame;
     public final TextView countText;
     public final TextView statusText;
-    public final ImageView arrowImage;
+    public final ImageView leftPalmIcon;
     public final LinearLayout actionRow;
-    public final ImageView checkImage;
+    public final ImageView rightPalmIcon;
     public final ImageView editImage;
     public final RelativeLayout sideLayout;
     /**
-     * topRow, middleRow, bottomRow and fifthRow map to R.id.sp, R.id.sp1, R.id.sp7 and R.id.sp8.
+     * mascBg, femBg, otherBg and rightHandBg map to R.id.sp, R.id.sp1, R.id.sp7 and R.id.sp8.
      * The id suffixes are not consecutive.
      */
-    public final LinearLayout topRow;
-    public final LinearLayout middleRow;
-    public final LinearLayout bottomRow;
-    public final LinearLayout fifthRow;
-    public final ImageView heartImage;
-    public final ImageView starImage;
-    public final BlurView glassBlur;
+    public final LinearLayout mascBg;
+    public final LinearLayout femBg;
+    public final LinearLayout otherBg;
+    public final LinearLayout rightHandBg;
+    public final ImageView pathImage;
+    public final ImageView potentialImage;
+    public final BlurView blurView;
     public final RelativeLayout glassLayout;
-    public final BlurView frostBlur;
+    public final BlurView handscan;
     public final RelativeLayout frostLayout;
-    public final LinearLayout buttonRow;
+    public final LinearLayout leftHandBg;
     public final ImageView flagImage;
     public final ImageView signImage;
-    public final TextView priceText;
-    public final TextView ratingText;
-    public final ImageView playImage;
-    public final TextView descriptionText;
+    public final TextView nextscan;
+    public final TextView scanTitle;
+    public final ImageView handInitImage;
+    public final TextView affirmationText;
     public final ScrollView contentScroll;
     public final LinearLayout emptyRow;
-    public final ImageView pinImage;
+    public final ImageView handScanImage;
     /**
      * Never looked up by id. bind() passes the root itself here, so detailLayout == getRootView()
      * always holds, and a change through either reference shows through both.
@@ -131,50 +133,50 @@ public final class HomeScreenBinding2 {
     /**
      * Found under R.id.recycleview.
      */
-    public final RecyclerView itemList;
-    public final TextView linkText;
-    public final TextView moreText;
+    public final RecyclerView appList;
+    public final TextView femButton;
+    public final TextView scanDescription;
     /**
-     * primaryButton is R.id.btnGaleria and secondaryButton is R.id.btnFoto.
+     * startScanButton is R.id.btnGaleria and secondaryButton is R.id.btnFoto.
      */
-    public final Button primaryButton;
+    public final Button startScanButton;
     public final Button secondaryButton;
-    public final RelativeLayout extraLayout;
-    public final Button cancelButton;
-    public final Button confirmButton;
-    public final LinearLayout chipRow;
+    public final RelativeLayout avatarBlur;
+    public final Button deleteButton;
+    public final Button editButton;
+    public final LinearLayout profilesSwitch;
     /**
-     * musicImage, videoImage and galleryImage map to R.id.lblMusica, R.id.lblCamara and
+     * musicImage, videoImage and scanImage map to R.id.lblMusica, R.id.lblCamara and
      * R.id.lblVideo, in that order.
      */
     public final ImageView musicImage;
     public final ImageView videoImage;
-    public final ImageView galleryImage;
+    public final ImageView scanImage;
     public final RelativeLayout carouselLayout;
     public final TextView titleLabel;
-    public final TextView subtitleLabel;
-    public final CarouselRecyclerview carouselList;
-    public final BlurView tintBlur;
+    public final TextView subtitlescan;
+    public final CarouselRecyclerview profilesRec;
+    public final BlurView profilespan;
     /**
-     * starsView is R.id.asv. sparkleStars, twinkleStars and glowStars map to R.id.asv3, R.id.asv2
+     * handInitAnim is R.id.asv. newProfileAnim, profilesAnim and scanAnim map to R.id.asv3, R.id.asv2
      * and R.id.asv1, so the numbering runs backwards relative to field order.
      */
-    public final AnimatedStarsView starsView;
-    public final ProgressBar topProgress;
-    public final ProgressBar bottomProgress;
-    public final ImageView topIcon;
+    public final LottieAnimationView handInitAnim;
+    public final ProgressBar progressbar;
+    public final ProgressBar progressbarscan;
+    public final ImageView backscan;
     public final ImageView bottomIcon;
-    public final TextView countdownText;
-    public final TextView timerText;
+    public final TextView otherButton;
+    public final TextView rightHandButton;
     /**
-     * RotateLoading found under R.id.spinkit. The TextView under R.id.lblSpinner is hintText.
+     * RotateLoading found under R.id.spinkit. The TextView under R.id.lblSpinner is retryText.
      */
-    public final RotateLoading spinnerView;
-    public final TextView hintText;
-    public final ImageView refreshImage;
-    public final AnimatedStarsView sparkleStars;
-    public final AnimatedStarsView twinkleStars;
-    public final AnimatedStarsView glowStars;
+    public final RotateLoading affirmationLoading;
+    public final TextView retryText;
+    public final ImageView closeProfiles;
+    public final LottieAnimationView newProfileAnim;
+    public final LottieAnimationView profilesAnim;
+    public final LottieAnimationView scanAnim;
     /**
      * okButton is R.id.lbl544 and backButton is R.id.lblwwStorMain.
      */
@@ -186,24 +188,24 @@ public final class HomeScreenBinding2 {
     public final LinearLayout menuRow;
     /**
      * The six labels map in order to R.id.txtNamelistE, txtEmaillistE, txtPhonelistE,
-     * txtPasslistE, txtAddresslistE and txtNoteslistE. So addressLabel holds txtPasslistE,
-     * noteLabel holds txtAddresslistE and codeLabel holds txtNoteslistE.
+     * txtPasslistE, txtAddresslistE and txtNoteslistE. So otherHandText holds txtPasslistE,
+     * leftHandButton holds txtAddresslistE and mascButton holds txtNoteslistE.
      */
-    public final TextView nameLabel;
-    public final TextView emailLabel;
-    public final TextView phoneLabel;
-    public final TextView addressLabel;
-    public final TextView noteLabel;
-    public final TextView codeLabel;
+    public final TextView rightPalmText;
+    public final TextView leftPalmText;
+    public final TextView dominantHandText;
+    public final TextView otherHandText;
+    public final TextView leftHandButton;
+    public final TextView mascButton;
     /**
-     * firstRow to fourthRow map to R.id.leftSwipeLayout, rightSwipeLayout, surfaceViewLayout1 and
+     * rightPalmBg to fourthRow map to R.id.leftSwipeLayout, rightSwipeLayout, surfaceViewLayout1 and
      * surfaceViewLayout2, in that order.
      */
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
+    public final LinearLayout rightPalmBg;
+    public final LinearLayout leftPalmBg;
     public final LinearLayout thirdRow;
     public final LinearLayout fourthRow;
-    public final ImageView menuImage;
+    public final ImageView handButton;
     /**
      * lowerRow is R.id.myCrdView and lastRow is R.id.myCrdViewNull.
      */
@@ -215,143 +217,143 @@ public final class HomeScreenBinding2 {
      * and bind() passes only views it has already tested for null. That is what guarantees every
      * public field is non-null.
      */
-    private HomeScreenBinding2(RelativeLayout rootView, TextView titleText, TextView subtitleText,
-            RelativeLayout panelLayout, RelativeLayout contentLayout, RelativeLayout headerLayout, ImageView logoImage,
-            ImageView iconImage, RelativeLayout bannerLayout, SnowfallView snowfallView, RelativeLayout cardLayout,
-            RelativeLayout listLayout, RelativeLayout footerLayout, ImageView badgeImage, BlurView blurOverlay,
-            LinearLayout leftColumn, LinearLayout rightColumn, CardView cardView, EditText inputField,
-            ImageView photoImage, ImageView avatarImage, ImageView thumbImage, RelativeLayout toolbarLayout,
-            TextView nameText, ImageView shadowImage, RelativeLayout overlayLayout, TextView dateText, TextView timeText,
-            DatePicker datePicker, ImageView closeImage, FrameLayout leftFrame, FrameLayout centerFrame,
-            FrameLayout rightFrame, TextView countText, TextView statusText, ImageView arrowImage,
-            LinearLayout actionRow, ImageView checkImage, ImageView editImage, RelativeLayout sideLayout,
-            LinearLayout topRow, LinearLayout middleRow, LinearLayout bottomRow, LinearLayout fifthRow,
-            ImageView heartImage, ImageView starImage, BlurView glassBlur, RelativeLayout glassLayout,
-            BlurView frostBlur, RelativeLayout frostLayout, LinearLayout buttonRow, ImageView flagImage,
-            ImageView signImage, TextView priceText, TextView ratingText, ImageView playImage,
-            TextView descriptionText, ScrollView contentScroll, LinearLayout emptyRow, ImageView pinImage,
-            RelativeLayout detailLayout, RelativeLayout summaryLayout, RecyclerView itemList, TextView linkText,
-            TextView moreText, Button primaryButton, Button secondaryButton, RelativeLayout extraLayout,
-            Button cancelButton, Button confirmButton, LinearLayout chipRow, ImageView musicImage,
-            ImageView videoImage, ImageView galleryImage, RelativeLayout carouselLayout, TextView titleLabel,
-            TextView subtitleLabel, CarouselRecyclerview carouselList, BlurView tintBlur, AnimatedStarsView starsView,
-            ProgressBar topProgress, ProgressBar bottomProgress, ImageView topIcon, ImageView bottomIcon,
-            TextView countdownText, TextView timerText, RotateLoading spinnerView, TextView hintText,
-            ImageView refreshImage, AnimatedStarsView sparkleStars, AnimatedStarsView twinkleStars,
-            AnimatedStarsView glowStars, Button okButton, Button backButton, LinearLayout gridRow,
-            LinearLayout stripRow, LinearLayout tabRow, LinearLayout menuRow, TextView nameLabel, TextView emailLabel,
-            TextView phoneLabel, TextView addressLabel, TextView noteLabel, TextView codeLabel,
-            LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow,
-            ImageView menuImage, LinearLayout lowerRow, LinearLayout lastRow) {
+    private HomeScreenBinding2(RelativeLayout rootView, TextView handInitTitle, TextView subtitle,
+            RelativeLayout profileMenu, RelativeLayout contentLayout, RelativeLayout headerLayout, ImageView logoImage,
+            ImageView scanIcon, RelativeLayout profileBar, SnowfallView snowfallView, RelativeLayout pathCard,
+            RelativeLayout listLayout, RelativeLayout footerLayout, ImageView badgeImage, BlurView handinitpan,
+            LinearLayout leftColumn, LinearLayout rightColumn, CardView potentialCard, EditText chatedit,
+            ImageView photoImage, ImageView avatarImage, ImageView pathLock, RelativeLayout toolbarLayout,
+            TextView handInitText, ImageView potentialLock, ShimmerFrameLayout affirmationShimmer, TextView optionOneButton, TextView optionTwoButton,
+            DatePicker datePicker, ImageView handInitClose, FrameLayout leftFrame, FrameLayout centerFrame,
+            FrameLayout rightFrame, TextView countText, TextView statusText, ImageView leftPalmIcon,
+            LinearLayout actionRow, ImageView rightPalmIcon, ImageView editImage, RelativeLayout sideLayout,
+            LinearLayout mascBg, LinearLayout femBg, LinearLayout otherBg, LinearLayout rightHandBg,
+            ImageView pathImage, ImageView potentialImage, BlurView blurView, RelativeLayout glassLayout,
+            BlurView handscan, RelativeLayout frostLayout, LinearLayout leftHandBg, ImageView flagImage,
+            ImageView signImage, TextView nextscan, TextView scanTitle, ImageView handInitImage,
+            TextView affirmationText, ScrollView contentScroll, LinearLayout emptyRow, ImageView handScanImage,
+            RelativeLayout detailLayout, RelativeLayout summaryLayout, RecyclerView appList, TextView femButton,
+            TextView scanDescription, Button startScanButton, Button secondaryButton, RelativeLayout avatarBlur,
+            Button deleteButton, Button editButton, LinearLayout profilesSwitch, ImageView musicImage,
+            ImageView videoImage, ImageView scanImage, RelativeLayout carouselLayout, TextView titleLabel,
+            TextView subtitlescan, CarouselRecyclerview profilesRec, BlurView profilespan, LottieAnimationView handInitAnim,
+            ProgressBar progressbar, ProgressBar progressbarscan, ImageView backscan, ImageView bottomIcon,
+            TextView otherButton, TextView rightHandButton, RotateLoading affirmationLoading, TextView retryText,
+            ImageView closeProfiles, LottieAnimationView newProfileAnim, LottieAnimationView profilesAnim,
+            LottieAnimationView scanAnim, Button okButton, Button backButton, LinearLayout gridRow,
+            LinearLayout stripRow, LinearLayout tabRow, LinearLayout menuRow, TextView rightPalmText, TextView leftPalmText,
+            TextView dominantHandText, TextView otherHandText, TextView leftHandButton, TextView mascButton,
+            LinearLayout rightPalmBg, LinearLayout leftPalmBg, LinearLayout thirdRow, LinearLayout fourthRow,
+            ImageView handButton, LinearLayout lowerRow, LinearLayout lastRow) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.panelLayout = panelLayout;
+        this.handInitTitle = handInitTitle;
+        this.subtitle = subtitle;
+        this.profileMenu = profileMenu;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.logoImage = logoImage;
-        this.iconImage = iconImage;
-        this.bannerLayout = bannerLayout;
+        this.scanIcon = scanIcon;
+        this.profileBar = profileBar;
         this.snowfallView = snowfallView;
-        this.cardLayout = cardLayout;
+        this.pathCard = pathCard;
         this.listLayout = listLayout;
         this.footerLayout = footerLayout;
         this.badgeImage = badgeImage;
-        this.blurOverlay = blurOverlay;
+        this.handinitpan = handinitpan;
         this.leftColumn = leftColumn;
         this.rightColumn = rightColumn;
-        this.cardView = cardView;
-        this.inputField = inputField;
+        this.potentialCard = potentialCard;
+        this.chatedit = chatedit;
         this.photoImage = photoImage;
         this.avatarImage = avatarImage;
-        this.thumbImage = thumbImage;
+        this.pathLock = pathLock;
         this.toolbarLayout = toolbarLayout;
-        this.nameText = nameText;
-        this.shadowImage = shadowImage;
-        this.overlayLayout = overlayLayout;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.handInitText = handInitText;
+        this.potentialLock = potentialLock;
+        this.affirmationShimmer = affirmationShimmer;
+        this.optionOneButton = optionOneButton;
+        this.optionTwoButton = optionTwoButton;
         this.datePicker = datePicker;
-        this.closeImage = closeImage;
+        this.handInitClose = handInitClose;
         this.leftFrame = leftFrame;
         this.centerFrame = centerFrame;
         this.rightFrame = rightFrame;
         this.countText = countText;
         this.statusText = statusText;
-        this.arrowImage = arrowImage;
+        this.leftPalmIcon = leftPalmIcon;
         this.actionRow = actionRow;
-        this.checkImage = checkImage;
+        this.rightPalmIcon = rightPalmIcon;
         this.editImage = editImage;
         this.sideLayout = sideLayout;
-        this.topRow = topRow;
-        this.middleRow = middleRow;
-        this.bottomRow = bottomRow;
-        this.fifthRow = fifthRow;
-        this.heartImage = heartImage;
-        this.starImage = starImage;
-        this.glassBlur = glassBlur;
+        this.mascBg = mascBg;
+        this.femBg = femBg;
+        this.otherBg = otherBg;
+        this.rightHandBg = rightHandBg;
+        this.pathImage = pathImage;
+        this.potentialImage = potentialImage;
+        this.blurView = blurView;
         this.glassLayout = glassLayout;
-        this.frostBlur = frostBlur;
+        this.handscan = handscan;
         this.frostLayout = frostLayout;
-        this.buttonRow = buttonRow;
+        this.leftHandBg = leftHandBg;
         this.flagImage = flagImage;
         this.signImage = signImage;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.playImage = playImage;
-        this.descriptionText = descriptionText;
+        this.nextscan = nextscan;
+        this.scanTitle = scanTitle;
+        this.handInitImage = handInitImage;
+        this.affirmationText = affirmationText;
         this.contentScroll = contentScroll;
         this.emptyRow = emptyRow;
-        this.pinImage = pinImage;
+        this.handScanImage = handScanImage;
         this.detailLayout = detailLayout;
         this.summaryLayout = summaryLayout;
-        this.itemList = itemList;
-        this.linkText = linkText;
-        this.moreText = moreText;
-        this.primaryButton = primaryButton;
+        this.appList = appList;
+        this.femButton = femButton;
+        this.scanDescription = scanDescription;
+        this.startScanButton = startScanButton;
         this.secondaryButton = secondaryButton;
-        this.extraLayout = extraLayout;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.chipRow = chipRow;
+        this.avatarBlur = avatarBlur;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.profilesSwitch = profilesSwitch;
         this.musicImage = musicImage;
         this.videoImage = videoImage;
-        this.galleryImage = galleryImage;
+        this.scanImage = scanImage;
         this.carouselLayout = carouselLayout;
         this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.carouselList = carouselList;
-        this.tintBlur = tintBlur;
-        this.starsView = starsView;
-        this.topProgress = topProgress;
-        this.bottomProgress = bottomProgress;
-        this.topIcon = topIcon;
+        this.subtitlescan = subtitlescan;
+        this.profilesRec = profilesRec;
+        this.profilespan = profilespan;
+        this.handInitAnim = handInitAnim;
+        this.progressbar = progressbar;
+        this.progressbarscan = progressbarscan;
+        this.backscan = backscan;
         this.bottomIcon = bottomIcon;
-        this.countdownText = countdownText;
-        this.timerText = timerText;
-        this.spinnerView = spinnerView;
-        this.hintText = hintText;
-        this.refreshImage = refreshImage;
-        this.sparkleStars = sparkleStars;
-        this.twinkleStars = twinkleStars;
-        this.glowStars = glowStars;
+        this.otherButton = otherButton;
+        this.rightHandButton = rightHandButton;
+        this.affirmationLoading = affirmationLoading;
+        this.retryText = retryText;
+        this.closeProfiles = closeProfiles;
+        this.newProfileAnim = newProfileAnim;
+        this.profilesAnim = profilesAnim;
+        this.scanAnim = scanAnim;
         this.okButton = okButton;
         this.backButton = backButton;
         this.gridRow = gridRow;
         this.stripRow = stripRow;
         this.tabRow = tabRow;
         this.menuRow = menuRow;
-        this.nameLabel = nameLabel;
-        this.emailLabel = emailLabel;
-        this.phoneLabel = phoneLabel;
-        this.addressLabel = addressLabel;
-        this.noteLabel = noteLabel;
-        this.codeLabel = codeLabel;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
+        this.rightPalmText = rightPalmText;
+        this.leftPalmText = leftPalmText;
+        this.dominantHandText = dominantHandText;
+        this.otherHandText = otherHandText;
+        this.leftHandButton = leftHandButton;
+        this.mascButton = mascButton;
+        this.rightPalmBg = rightPalmBg;
+        this.leftPalmBg = leftPalmBg;
         this.thirdRow = thirdRow;
         this.fourthRow = fourthRow;
-        this.menuImage = menuImage;
+        this.handButton = handButton;
         this.lowerRow = lowerRow;
         this.lastRow = lastRow;
     }
@@ -369,19 +371,19 @@ public final class HomeScreenBinding2 {
         int id = R.id.lblMergeP1;
         // A null result counts as the view being absent. Any view type is accepted as long as its
         // id resolves.
-        TextView titleText = ViewBindingHelper.findChildViewById(root, R.id.lblMergeP1);
-        if (titleText != null) {
+        TextView handInitTitle = ViewBindingHelper.findChildViewById(root, R.id.lblMergeP1);
+        if (handInitTitle != null) {
             // Each id is stored just before its lookup, never after. So when a lookup fails and
             // control falls out of the nested ifs, id names exactly that view. Example: if
             // lblMergeP1 and lblMergeP2 are found but layCartaMano is not, id holds
             // R.id.layCartaMano when the throw runs. A new lookup added without this assignment
             // would be reported under the previous view's id.
             id = R.id.lblMergeP2;
-            TextView subtitleText = ViewBindingHelper.findChildViewById(root, R.id.lblMergeP2);
-            if (subtitleText != null) {
+            TextView subtitle = ViewBindingHelper.findChildViewById(root, R.id.lblMergeP2);
+            if (subtitle != null) {
                 id = R.id.layCartaMano;
-                RelativeLayout panelLayout = ViewBindingHelper.findChildViewById(root, R.id.layCartaMano);
-                if (panelLayout != null) {
+                RelativeLayout profileMenu = ViewBindingHelper.findChildViewById(root, R.id.layCartaMano);
+                if (profileMenu != null) {
                     id = R.id.layCubo;
                     RelativeLayout contentLayout = ViewBindingHelper.findChildViewById(root, R.id.layCubo);
                     if (contentLayout != null) {
@@ -392,17 +394,17 @@ public final class HomeScreenBinding2 {
                             ImageView logoImage = ViewBindingHelper.findChildViewById(root, R.id.lblPalmistry);
                             if (logoImage != null) {
                                 id = R.id.lblPalmistry2;
-                                ImageView iconImage = ViewBindingHelper.findChildViewById(root, R.id.lblPalmistry2);
-                                if (iconImage != null) {
+                                ImageView scanIcon = ViewBindingHelper.findChildViewById(root, R.id.lblPalmistry2);
+                                if (scanIcon != null) {
                                     id = R.id.layImgManos;
-                                    RelativeLayout bannerLayout = ViewBindingHelper.findChildViewById(root, R.id.layImgManos);
-                                    if (bannerLayout != null) {
+                                    RelativeLayout profileBar = ViewBindingHelper.findChildViewById(root, R.id.layImgManos);
+                                    if (profileBar != null) {
                                         id = R.id.lblSwitcher;
                                         SnowfallView snowfallView = ViewBindingHelper.findChildViewById(root, R.id.lblSwitcher);
                                         if (snowfallView != null) {
                                             id = R.id.layLectura;
-                                            RelativeLayout cardLayout = ViewBindingHelper.findChildViewById(root, R.id.layLectura);
-                                            if (cardLayout != null) {
+                                            RelativeLayout pathCard = ViewBindingHelper.findChildViewById(root, R.id.layLectura);
+                                            if (pathCard != null) {
                                                 id = R.id.layRegistro;
                                                 RelativeLayout listLayout = ViewBindingHelper.findChildViewById(root, R.id.layRegistro);
                                                 if (listLayout != null) {
@@ -413,8 +415,8 @@ public final class HomeScreenBinding2 {
                                                         ImageView badgeImage = ViewBindingHelper.findChildViewById(root, R.id.lblTouch2);
                                                         if (badgeImage != null) {
                                                             id = R.id.rtMeme2;
-                                                            BlurView blurOverlay = ViewBindingHelper.findChildViewById(root, R.id.rtMeme2);
-                                                            if (blurOverlay != null) {
+                                                            BlurView handinitpan = ViewBindingHelper.findChildViewById(root, R.id.rtMeme2);
+                                                            if (handinitpan != null) {
                                                                 id = R.id.btnPhoto;
                                                                 LinearLayout leftColumn = ViewBindingHelper.findChildViewById(root, R.id.btnPhoto);
                                                                 if (leftColumn != null) {
@@ -422,11 +424,11 @@ public final class HomeScreenBinding2 {
                                                                     LinearLayout rightColumn = ViewBindingHelper.findChildViewById(root, R.id.btnPractica);
                                                                     if (rightColumn != null) {
                                                                         id = R.id.cardVoto;
-                                                                        CardView cardView = ViewBindingHelper.findChildViewById(root, R.id.cardVoto);
-                                                                        if (cardView != null) {
+                                                                        CardView potentialCard = ViewBindingHelper.findChildViewById(root, R.id.cardVoto);
+                                                                        if (potentialCard != null) {
                                                                             id = R.id.etxVote;
-                                                                            EditText inputField = ViewBindingHelper.findChildViewById(root, R.id.etxVote);
-                                                                            if (inputField != null) {
+                                                                            EditText chatedit = ViewBindingHelper.findChildViewById(root, R.id.etxVote);
+                                                                            if (chatedit != null) {
                                                                                 id = R.id.imgDedoAbajo;
                                                                                 ImageView photoImage = ViewBindingHelper.findChildViewById(root, R.id.imgDedoAbajo);
                                                                                 if (photoImage != null) {
@@ -434,32 +436,32 @@ public final class HomeScreenBinding2 {
                                                                                     ImageView avatarImage = ViewBindingHelper.findChildViewById(root, R.id.imgDedoArriba);
                                                                                     if (avatarImage != null) {
                                                                                         id = R.id.imgEspacio;
-                                                                                        ImageView thumbImage = ViewBindingHelper.findChildViewById(root, R.id.imgEspacio);
-                                                                                        if (thumbImage != null) {
+                                                                                        ImageView pathLock = ViewBindingHelper.findChildViewById(root, R.id.imgEspacio);
+                                                                                        if (pathLock != null) {
                                                                                             id = R.id.layVote;
                                                                                             RelativeLayout toolbarLayout = ViewBindingHelper.findChildViewById(root, R.id.layVote);
                                                                                             if (toolbarLayout != null) {
                                                                                                 id = R.id.toastCustomLL;
-                                                                                                TextView nameText = ViewBindingHelper.findChildViewById(root, R.id.toastCustomLL);
-                                                                                                if (nameText != null) {
+                                                                                                TextView handInitText = ViewBindingHelper.findChildViewById(root, R.id.toastCustomLL);
+                                                                                                if (handInitText != null) {
                                                                                                     id = R.id.toastCustomTxt;
-                                                                                                    ImageView shadowImage = ViewBindingHelper.findChildViewById(root, R.id.toastCustomTxt);
-                                                                                                    if (shadowImage != null) {
+                                                                                                    ImageView potentialLock = ViewBindingHelper.findChildViewById(root, R.id.toastCustomTxt);
+                                                                                                    if (potentialLock != null) {
                                                                                                         id = R.id.vmAgua2;
-                                                                                                        RelativeLayout overlayLayout = ViewBindingHelper.findChildViewById(root, R.id.vmAgua2);
-                                                                                                        if (overlayLayout != null) {
+                                                                                                        ShimmerFrameLayout affirmationShimmer = ViewBindingHelper.findChildViewById(root, R.id.vmAgua2);
+                                                                                                        if (affirmationShimmer != null) {
                                                                                                             id = R.id.vmFuego;
-                                                                                                            TextView dateText = ViewBindingHelper.findChildViewById(root, R.id.vmFuego);
-                                                                                                            if (dateText != null) {
+                                                                                                            TextView optionOneButton = ViewBindingHelper.findChildViewById(root, R.id.vmFuego);
+                                                                                                            if (optionOneButton != null) {
                                                                                                                 id = R.id.vmNaa;
-                                                                                                                TextView timeText = ViewBindingHelper.findChildViewById(root, R.id.vmNaa);
-                                                                                                                if (timeText != null) {
+                                                                                                                TextView optionTwoButton = ViewBindingHelper.findChildViewById(root, R.id.vmNaa);
+                                                                                                                if (optionTwoButton != null) {
                                                                                                                     id = R.id.wheel;
                                                                                                                     DatePicker datePicker = ViewBindingHelper.findChildViewById(root, R.id.wheel);
                                                                                                                     if (datePicker != null) {
                                                                                                                         id = R.id.ww;
-                                                                                                                        ImageView closeImage = ViewBindingHelper.findChildViewById(root, R.id.ww);
-                                                                                                                        if (closeImage != null) {
+                                                                                                                        ImageView handInitClose = ViewBindingHelper.findChildViewById(root, R.id.ww);
+                                                                                                                        if (handInitClose != null) {
                                                                                                                             id = R.id.wwLftBlck;
                                                                                                                             FrameLayout leftFrame = ViewBindingHelper.findChildViewById(root, R.id.wwLftBlck);
                                                                                                                             if (leftFrame != null) {
@@ -476,14 +478,14 @@ public final class HomeScreenBinding2 {
                                                                                                                                             TextView statusText = ViewBindingHelper.findChildViewById(root, R.id.wwwStpHr);
                                                                                                                                             if (statusText != null) {
                                                                                                                                                 id = R.id.wdString;
-                                                                                                                                                ImageView arrowImage = ViewBindingHelper.findChildViewById(root, R.id.wdString);
-                                                                                                                                                if (arrowImage != null) {
+                                                                                                                                                ImageView leftPalmIcon = ViewBindingHelper.findChildViewById(root, R.id.wdString);
+                                                                                                                                                if (leftPalmIcon != null) {
                                                                                                                                                     id = R.id.wheelDate;
                                                                                                                                                     LinearLayout actionRow = ViewBindingHelper.findChildViewById(root, R.id.wheelDate);
                                                                                                                                                     if (actionRow != null) {
                                                                                                                                                         id = R.id.wdImgCheck;
-                                                                                                                                                        ImageView checkImage = ViewBindingHelper.findChildViewById(root, R.id.wdImgCheck);
-                                                                                                                                                        if (checkImage != null) {
+                                                                                                                                                        ImageView rightPalmIcon = ViewBindingHelper.findChildViewById(root, R.id.wdImgCheck);
+                                                                                                                                                        if (rightPalmIcon != null) {
                                                                                                                                                             id = R.id.wdImgEdit;
                                                                                                                                                             ImageView editImage = ViewBindingHelper.findChildViewById(root, R.id.wdImgEdit);
                                                                                                                                                             if (editImage != null) {
@@ -491,38 +493,38 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                 RelativeLayout sideLayout = ViewBindingHelper.findChildViewById(root, R.id.laySLSwitch);
                                                                                                                                                                 if (sideLayout != null) {
                                                                                                                                                                     id = R.id.sp;
-                                                                                                                                                                    LinearLayout topRow = ViewBindingHelper.findChildViewById(root, R.id.sp);
-                                                                                                                                                                    if (topRow != null) {
+                                                                                                                                                                    LinearLayout mascBg = ViewBindingHelper.findChildViewById(root, R.id.sp);
+                                                                                                                                                                    if (mascBg != null) {
                                                                                                                                                                         id = R.id.sp1;
-                                                                                                                                                                        LinearLayout middleRow = ViewBindingHelper.findChildViewById(root, R.id.sp1);
-                                                                                                                                                                        if (middleRow != null) {
+                                                                                                                                                                        LinearLayout femBg = ViewBindingHelper.findChildViewById(root, R.id.sp1);
+                                                                                                                                                                        if (femBg != null) {
                                                                                                                                                                             id = R.id.sp7;
-                                                                                                                                                                            LinearLayout bottomRow = ViewBindingHelper.findChildViewById(root, R.id.sp7);
-                                                                                                                                                                            if (bottomRow != null) {
+                                                                                                                                                                            LinearLayout otherBg = ViewBindingHelper.findChildViewById(root, R.id.sp7);
+                                                                                                                                                                            if (otherBg != null) {
                                                                                                                                                                                 id = R.id.sp8;
-                                                                                                                                                                                LinearLayout fifthRow = ViewBindingHelper.findChildViewById(root, R.id.sp8);
-                                                                                                                                                                                if (fifthRow != null) {
+                                                                                                                                                                                LinearLayout rightHandBg = ViewBindingHelper.findChildViewById(root, R.id.sp8);
+                                                                                                                                                                                if (rightHandBg != null) {
                                                                                                                                                                                     id = R.id.lblAddFavorite;
-                                                                                                                                                                                    ImageView heartImage = ViewBindingHelper.findChildViewById(root, R.id.lblAddFavorite);
-                                                                                                                                                                                    if (heartImage != null) {
+                                                                                                                                                                                    ImageView pathImage = ViewBindingHelper.findChildViewById(root, R.id.lblAddFavorite);
+                                                                                                                                                                                    if (pathImage != null) {
                                                                                                                                                                                         id = R.id.lblStar;
-                                                                                                                                                                                        ImageView starImage = ViewBindingHelper.findChildViewById(root, R.id.lblStar);
-                                                                                                                                                                                        if (starImage != null) {
+                                                                                                                                                                                        ImageView potentialImage = ViewBindingHelper.findChildViewById(root, R.id.lblStar);
+                                                                                                                                                                                        if (potentialImage != null) {
                                                                                                                                                                                             id = R.id.rtBlack;
-                                                                                                                                                                                            BlurView glassBlur = ViewBindingHelper.findChildViewById(root, R.id.rtBlack);
-                                                                                                                                                                                            if (glassBlur != null) {
+                                                                                                                                                                                            BlurView blurView = ViewBindingHelper.findChildViewById(root, R.id.rtBlack);
+                                                                                                                                                                                            if (blurView != null) {
                                                                                                                                                                                                 id = R.id.layRtBlack;
                                                                                                                                                                                                 RelativeLayout glassLayout = ViewBindingHelper.findChildViewById(root, R.id.layRtBlack);
                                                                                                                                                                                                 if (glassLayout != null) {
                                                                                                                                                                                                     id = R.id.rtBlue;
-                                                                                                                                                                                                    BlurView frostBlur = ViewBindingHelper.findChildViewById(root, R.id.rtBlue);
-                                                                                                                                                                                                    if (frostBlur != null) {
+                                                                                                                                                                                                    BlurView handscan = ViewBindingHelper.findChildViewById(root, R.id.rtBlue);
+                                                                                                                                                                                                    if (handscan != null) {
                                                                                                                                                                                                         id = R.id.layRtBlue;
                                                                                                                                                                                                         RelativeLayout frostLayout = ViewBindingHelper.findChildViewById(root, R.id.layRtBlue);
                                                                                                                                                                                                         if (frostLayout != null) {
                                                                                                                                                                                                             id = R.id.toer;
-                                                                                                                                                                                                            LinearLayout buttonRow = ViewBindingHelper.findChildViewById(root, R.id.toer);
-                                                                                                                                                                                                            if (buttonRow != null) {
+                                                                                                                                                                                                            LinearLayout leftHandBg = ViewBindingHelper.findChildViewById(root, R.id.toer);
+                                                                                                                                                                                                            if (leftHandBg != null) {
                                                                                                                                                                                                                 id = R.id.lblForLight;
                                                                                                                                                                                                                 ImageView flagImage = ViewBindingHelper.findChildViewById(root, R.id.lblForLight);
                                                                                                                                                                                                                 if (flagImage != null) {
@@ -530,17 +532,17 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                     ImageView signImage = ViewBindingHelper.findChildViewById(root, R.id.lblGift);
                                                                                                                                                                                                                     if (signImage != null) {
                                                                                                                                                                                                                         id = R.id.lblDate;
-                                                                                                                                                                                                                        TextView priceText = ViewBindingHelper.findChildViewById(root, R.id.lblDate);
-                                                                                                                                                                                                                        if (priceText != null) {
+                                                                                                                                                                                                                        TextView nextscan = ViewBindingHelper.findChildViewById(root, R.id.lblDate);
+                                                                                                                                                                                                                        if (nextscan != null) {
                                                                                                                                                                                                                             id = R.id.lblFechaP1;
-                                                                                                                                                                                                                            TextView ratingText = ViewBindingHelper.findChildViewById(root, R.id.lblFechaP1);
-                                                                                                                                                                                                                            if (ratingText != null) {
+                                                                                                                                                                                                                            TextView scanTitle = ViewBindingHelper.findChildViewById(root, R.id.lblFechaP1);
+                                                                                                                                                                                                                            if (scanTitle != null) {
                                                                                                                                                                                                                                 id = R.id.lblPlayPause;
-                                                                                                                                                                                                                                ImageView playImage = ViewBindingHelper.findChildViewById(root, R.id.lblPlayPause);
-                                                                                                                                                                                                                                if (playImage != null) {
+                                                                                                                                                                                                                                ImageView handInitImage = ViewBindingHelper.findChildViewById(root, R.id.lblPlayPause);
+                                                                                                                                                                                                                                if (handInitImage != null) {
                                                                                                                                                                                                                                     id = R.id.videoDescription;
-                                                                                                                                                                                                                                    TextView descriptionText = ViewBindingHelper.findChildViewById(root, R.id.videoDescription);
-                                                                                                                                                                                                                                    if (descriptionText != null) {
+                                                                                                                                                                                                                                    TextView affirmationText = ViewBindingHelper.findChildViewById(root, R.id.videoDescription);
+                                                                                                                                                                                                                                    if (affirmationText != null) {
                                                                                                                                                                                                                                         id = R.id.videoE;
                                                                                                                                                                                                                                         ScrollView contentScroll = ViewBindingHelper.findChildViewById(root, R.id.videoE);
                                                                                                                                                                                                                                         if (contentScroll != null) {
@@ -548,14 +550,14 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                             LinearLayout emptyRow = ViewBindingHelper.findChildViewById(root, R.id.videoRow);
                                                                                                                                                                                                                                             if (emptyRow != null) {
                                                                                                                                                                                                                                                 id = R.id.videoS;
-                                                                                                                                                                                                                                                ImageView pinImage = ViewBindingHelper.findChildViewById(root, R.id.videoS);
+                                                                                                                                                                                                                                                ImageView handScanImage = ViewBindingHelper.findChildViewById(root, R.id.videoS);
                                                                                                                                                                                                                                                 // The root is cast to RelativeLayout only after the
                                                                                                                                                                                                                                                 // first 59 lookups have succeeded. A root of another
                                                                                                                                                                                                                                                 // class throws ClassCastException at that point. If
                                                                                                                                                                                                                                                 // one of those 59 views is also absent, that root
                                                                                                                                                                                                                                                 // gets the NullPointerException instead, because the
                                                                                                                                                                                                                                                 // cast is never reached.
-                                                                                                                                                                                                                                                if (pinImage != null) {
+                                                                                                                                                                                                                                                if (handScanImage != null) {
                                                                                                                                                                                                                                                     // The root layout is also exposed as detailLayout.
                                                                                                                                                                                                                                                     RelativeLayout rootView = (RelativeLayout) root;
                                                                                                                                                                                                                                                     // From here on, lookups feed only the fields after
@@ -565,32 +567,32 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                     RelativeLayout summaryLayout = ViewBindingHelper.findChildViewById(root, R.id.dquAgua2);
                                                                                                                                                                                                                                                     if (summaryLayout != null) {
                                                                                                                                                                                                                                                         id = R.id.recycleview;
-                                                                                                                                                                                                                                                        RecyclerView itemList = ViewBindingHelper.findChildViewById(root, R.id.recycleview);
-                                                                                                                                                                                                                                                        if (itemList != null) {
+                                                                                                                                                                                                                                                        RecyclerView appList = ViewBindingHelper.findChildViewById(root, R.id.recycleview);
+                                                                                                                                                                                                                                                        if (appList != null) {
                                                                                                                                                                                                                                                             id = R.id.lblWebPage;
-                                                                                                                                                                                                                                                            TextView linkText = ViewBindingHelper.findChildViewById(root, R.id.lblWebPage);
-                                                                                                                                                                                                                                                            if (linkText != null) {
+                                                                                                                                                                                                                                                            TextView femButton = ViewBindingHelper.findChildViewById(root, R.id.lblWebPage);
+                                                                                                                                                                                                                                                            if (femButton != null) {
                                                                                                                                                                                                                                                                 id = R.id.lblMore;
-                                                                                                                                                                                                                                                                TextView moreText = ViewBindingHelper.findChildViewById(root, R.id.lblMore);
-                                                                                                                                                                                                                                                                if (moreText != null) {
+                                                                                                                                                                                                                                                                TextView scanDescription = ViewBindingHelper.findChildViewById(root, R.id.lblMore);
+                                                                                                                                                                                                                                                                if (scanDescription != null) {
                                                                                                                                                                                                                                                                     id = R.id.btnGaleria;
-                                                                                                                                                                                                                                                                    Button primaryButton = ViewBindingHelper.findChildViewById(root, R.id.btnGaleria);
-                                                                                                                                                                                                                                                                    if (primaryButton != null) {
+                                                                                                                                                                                                                                                                    Button startScanButton = ViewBindingHelper.findChildViewById(root, R.id.btnGaleria);
+                                                                                                                                                                                                                                                                    if (startScanButton != null) {
                                                                                                                                                                                                                                                                         id = R.id.btnFoto;
                                                                                                                                                                                                                                                                         Button secondaryButton = ViewBindingHelper.findChildViewById(root, R.id.btnFoto);
                                                                                                                                                                                                                                                                         if (secondaryButton != null) {
                                                                                                                                                                                                                                                                             id = R.id.dquAgua;
-                                                                                                                                                                                                                                                                            RelativeLayout extraLayout = ViewBindingHelper.findChildViewById(root, R.id.dquAgua);
-                                                                                                                                                                                                                                                                            if (extraLayout != null) {
+                                                                                                                                                                                                                                                                            RelativeLayout avatarBlur = ViewBindingHelper.findChildViewById(root, R.id.dquAgua);
+                                                                                                                                                                                                                                                                            if (avatarBlur != null) {
                                                                                                                                                                                                                                                                                 id = R.id.btnCancelar;
-                                                                                                                                                                                                                                                                                Button cancelButton = ViewBindingHelper.findChildViewById(root, R.id.btnCancelar);
-                                                                                                                                                                                                                                                                                if (cancelButton != null) {
+                                                                                                                                                                                                                                                                                Button deleteButton = ViewBindingHelper.findChildViewById(root, R.id.btnCancelar);
+                                                                                                                                                                                                                                                                                if (deleteButton != null) {
                                                                                                                                                                                                                                                                                     id = R.id.btnAceptar;
-                                                                                                                                                                                                                                                                                    Button confirmButton = ViewBindingHelper.findChildViewById(root, R.id.btnAceptar);
-                                                                                                                                                                                                                                                                                    if (confirmButton != null) {
+                                                                                                                                                                                                                                                                                    Button editButton = ViewBindingHelper.findChildViewById(root, R.id.btnAceptar);
+                                                                                                                                                                                                                                                                                    if (editButton != null) {
                                                                                                                                                                                                                                                                                         id = R.id.dSeco78;
-                                                                                                                                                                                                                                                                                        LinearLayout chipRow = ViewBindingHelper.findChildViewById(root, R.id.dSeco78);
-                                                                                                                                                                                                                                                                                        if (chipRow != null) {
+                                                                                                                                                                                                                                                                                        LinearLayout profilesSwitch = ViewBindingHelper.findChildViewById(root, R.id.dSeco78);
+                                                                                                                                                                                                                                                                                        if (profilesSwitch != null) {
                                                                                                                                                                                                                                                                                             id = R.id.lblMusica;
                                                                                                                                                                                                                                                                                             ImageView musicImage = ViewBindingHelper.findChildViewById(root, R.id.lblMusica);
                                                                                                                                                                                                                                                                                             if (musicImage != null) {
@@ -598,8 +600,8 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                 ImageView videoImage = ViewBindingHelper.findChildViewById(root, R.id.lblCamara);
                                                                                                                                                                                                                                                                                                 if (videoImage != null) {
                                                                                                                                                                                                                                                                                                     id = R.id.lblVideo;
-                                                                                                                                                                                                                                                                                                    ImageView galleryImage = ViewBindingHelper.findChildViewById(root, R.id.lblVideo);
-                                                                                                                                                                                                                                                                                                    if (galleryImage != null) {
+                                                                                                                                                                                                                                                                                                    ImageView scanImage = ViewBindingHelper.findChildViewById(root, R.id.lblVideo);
+                                                                                                                                                                                                                                                                                                    if (scanImage != null) {
                                                                                                                                                                                                                                                                                                         id = R.id.claireC1;
                                                                                                                                                                                                                                                                                                         RelativeLayout carouselLayout = ViewBindingHelper.findChildViewById(root, R.id.claireC1);
                                                                                                                                                                                                                                                                                                         if (carouselLayout != null) {
@@ -607,53 +609,53 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                             TextView titleLabel = ViewBindingHelper.findChildViewById(root, R.id.clausToU);
                                                                                                                                                                                                                                                                                                             if (titleLabel != null) {
                                                                                                                                                                                                                                                                                                                 id = R.id.clausToP2;
-                                                                                                                                                                                                                                                                                                                TextView subtitleLabel = ViewBindingHelper.findChildViewById(root, R.id.clausToP2);
-                                                                                                                                                                                                                                                                                                                if (subtitleLabel != null) {
+                                                                                                                                                                                                                                                                                                                TextView subtitlescan = ViewBindingHelper.findChildViewById(root, R.id.clausToP2);
+                                                                                                                                                                                                                                                                                                                if (subtitlescan != null) {
                                                                                                                                                                                                                                                                                                                     id = R.id.carousel;
-                                                                                                                                                                                                                                                                                                                    CarouselRecyclerview carouselList = ViewBindingHelper.findChildViewById(root, R.id.carousel);
-                                                                                                                                                                                                                                                                                                                    if (carouselList != null) {
+                                                                                                                                                                                                                                                                                                                    CarouselRecyclerview profilesRec = ViewBindingHelper.findChildViewById(root, R.id.carousel);
+                                                                                                                                                                                                                                                                                                                    if (profilesRec != null) {
                                                                                                                                                                                                                                                                                                                         id = R.id.rtAgua2;
-                                                                                                                                                                                                                                                                                                                        BlurView tintBlur = ViewBindingHelper.findChildViewById(root, R.id.rtAgua2);
-                                                                                                                                                                                                                                                                                                                        if (tintBlur != null) {
+                                                                                                                                                                                                                                                                                                                        BlurView profilespan = ViewBindingHelper.findChildViewById(root, R.id.rtAgua2);
+                                                                                                                                                                                                                                                                                                                        if (profilespan != null) {
                                                                                                                                                                                                                                                                                                                             id = R.id.asv;
-                                                                                                                                                                                                                                                                                                                            AnimatedStarsView starsView = ViewBindingHelper.findChildViewById(root, R.id.asv);
-                                                                                                                                                                                                                                                                                                                            if (starsView != null) {
+                                                                                                                                                                                                                                                                                                                            LottieAnimationView handInitAnim = ViewBindingHelper.findChildViewById(root, R.id.asv);
+                                                                                                                                                                                                                                                                                                                            if (handInitAnim != null) {
                                                                                                                                                                                                                                                                                                                                 id = R.id.pUp;
-                                                                                                                                                                                                                                                                                                                                ProgressBar topProgress = ViewBindingHelper.findChildViewById(root, R.id.pUp);
-                                                                                                                                                                                                                                                                                                                                if (topProgress != null) {
+                                                                                                                                                                                                                                                                                                                                ProgressBar progressbar = ViewBindingHelper.findChildViewById(root, R.id.pUp);
+                                                                                                                                                                                                                                                                                                                                if (progressbar != null) {
                                                                                                                                                                                                                                                                                                                                     id = R.id.pDown;
-                                                                                                                                                                                                                                                                                                                                    ProgressBar bottomProgress = ViewBindingHelper.findChildViewById(root, R.id.pDown);
-                                                                                                                                                                                                                                                                                                                                    if (bottomProgress != null) {
+                                                                                                                                                                                                                                                                                                                                    ProgressBar progressbarscan = ViewBindingHelper.findChildViewById(root, R.id.pDown);
+                                                                                                                                                                                                                                                                                                                                    if (progressbarscan != null) {
                                                                                                                                                                                                                                                                                                                                         id = R.id.btnUp;
-                                                                                                                                                                                                                                                                                                                                        ImageView topIcon = ViewBindingHelper.findChildViewById(root, R.id.btnUp);
-                                                                                                                                                                                                                                                                                                                                        if (topIcon != null) {
+                                                                                                                                                                                                                                                                                                                                        ImageView backscan = ViewBindingHelper.findChildViewById(root, R.id.btnUp);
+                                                                                                                                                                                                                                                                                                                                        if (backscan != null) {
                                                                                                                                                                                                                                                                                                                                             id = R.id.btnDown;
                                                                                                                                                                                                                                                                                                                                             ImageView bottomIcon = ViewBindingHelper.findChildViewById(root, R.id.btnDown);
                                                                                                                                                                                                                                                                                                                                             if (bottomIcon != null) {
                                                                                                                                                                                                                                                                                                                                                 id = R.id.lblUpDown;
-                                                                                                                                                                                                                                                                                                                                                TextView countdownText = ViewBindingHelper.findChildViewById(root, R.id.lblUpDown);
-                                                                                                                                                                                                                                                                                                                                                if (countdownText != null) {
+                                                                                                                                                                                                                                                                                                                                                TextView otherButton = ViewBindingHelper.findChildViewById(root, R.id.lblUpDown);
+                                                                                                                                                                                                                                                                                                                                                if (otherButton != null) {
                                                                                                                                                                                                                                                                                                                                                     id = R.id.lblTimer;
-                                                                                                                                                                                                                                                                                                                                                    TextView timerText = ViewBindingHelper.findChildViewById(root, R.id.lblTimer);
-                                                                                                                                                                                                                                                                                                                                                    if (timerText != null) {
+                                                                                                                                                                                                                                                                                                                                                    TextView rightHandButton = ViewBindingHelper.findChildViewById(root, R.id.lblTimer);
+                                                                                                                                                                                                                                                                                                                                                    if (rightHandButton != null) {
                                                                                                                                                                                                                                                                                                                                                         id = R.id.spinkit;
-                                                                                                                                                                                                                                                                                                                                                        RotateLoading spinnerView = ViewBindingHelper.findChildViewById(root, R.id.spinkit);
-                                                                                                                                                                                                                                                                                                                                                        if (spinnerView != null) {
+                                                                                                                                                                                                                                                                                                                                                        RotateLoading affirmationLoading = ViewBindingHelper.findChildViewById(root, R.id.spinkit);
+                                                                                                                                                                                                                                                                                                                                                        if (affirmationLoading != null) {
                                                                                                                                                                                                                                                                                                                                                             id = R.id.lblSpinner;
-                                                                                                                                                                                                                                                                                                                                                            TextView hintText = ViewBindingHelper.findChildViewById(root, R.id.lblSpinner);
-                                                                                                                                                                                                                                                                                                                                                            if (hintText != null) {
+                                                                                                                                                                                                                                                                                                                                                            TextView retryText = ViewBindingHelper.findChildViewById(root, R.id.lblSpinner);
+                                                                                                                                                                                                                                                                                                                                                            if (retryText != null) {
                                                                                                                                                                                                                                                                                                                                                                 id = R.id.lblRestart;
-                                                                                                                                                                                                                                                                                                                                                                ImageView refreshImage = ViewBindingHelper.findChildViewById(root, R.id.lblRestart);
-                                                                                                                                                                                                                                                                                                                                                                if (refreshImage != null) {
+                                                                                                                                                                                                                                                                                                                                                                ImageView closeProfiles = ViewBindingHelper.findChildViewById(root, R.id.lblRestart);
+                                                                                                                                                                                                                                                                                                                                                                if (closeProfiles != null) {
                                                                                                                                                                                                                                                                                                                                                                     id = R.id.asv3;
-                                                                                                                                                                                                                                                                                                                                                                    AnimatedStarsView sparkleStars = ViewBindingHelper.findChildViewById(root, R.id.asv3);
-                                                                                                                                                                                                                                                                                                                                                                    if (sparkleStars != null) {
+                                                                                                                                                                                                                                                                                                                                                                    LottieAnimationView newProfileAnim = ViewBindingHelper.findChildViewById(root, R.id.asv3);
+                                                                                                                                                                                                                                                                                                                                                                    if (newProfileAnim != null) {
                                                                                                                                                                                                                                                                                                                                                                         id = R.id.asv2;
-                                                                                                                                                                                                                                                                                                                                                                        AnimatedStarsView twinkleStars = ViewBindingHelper.findChildViewById(root, R.id.asv2);
-                                                                                                                                                                                                                                                                                                                                                                        if (twinkleStars != null) {
+                                                                                                                                                                                                                                                                                                                                                                        LottieAnimationView profilesAnim = ViewBindingHelper.findChildViewById(root, R.id.asv2);
+                                                                                                                                                                                                                                                                                                                                                                        if (profilesAnim != null) {
                                                                                                                                                                                                                                                                                                                                                                             id = R.id.asv1;
-                                                                                                                                                                                                                                                                                                                                                                            AnimatedStarsView glowStars = ViewBindingHelper.findChildViewById(root, R.id.asv1);
-                                                                                                                                                                                                                                                                                                                                                                            if (glowStars != null) {
+                                                                                                                                                                                                                                                                                                                                                                            LottieAnimationView scanAnim = ViewBindingHelper.findChildViewById(root, R.id.asv1);
+                                                                                                                                                                                                                                                                                                                                                                            if (scanAnim != null) {
                                                                                                                                                                                                                                                                                                                                                                                 id = R.id.lbl544;
                                                                                                                                                                                                                                                                                                                                                                                 Button okButton = ViewBindingHelper.findChildViewById(root, R.id.lbl544);
                                                                                                                                                                                                                                                                                                                                                                                 if (okButton != null) {
@@ -673,29 +675,29 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                                                                                                                     LinearLayout menuRow = ViewBindingHelper.findChildViewById(root, R.id.layClauseToTit);
                                                                                                                                                                                                                                                                                                                                                                                                     if (menuRow != null) {
                                                                                                                                                                                                                                                                                                                                                                                                         id = R.id.txtNamelistE;
-                                                                                                                                                                                                                                                                                                                                                                                                        TextView nameLabel = ViewBindingHelper.findChildViewById(root, R.id.txtNamelistE);
-                                                                                                                                                                                                                                                                                                                                                                                                        if (nameLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                        TextView rightPalmText = ViewBindingHelper.findChildViewById(root, R.id.txtNamelistE);
+                                                                                                                                                                                                                                                                                                                                                                                                        if (rightPalmText != null) {
                                                                                                                                                                                                                                                                                                                                                                                                             id = R.id.txtEmaillistE;
-                                                                                                                                                                                                                                                                                                                                                                                                            TextView emailLabel = ViewBindingHelper.findChildViewById(root, R.id.txtEmaillistE);
-                                                                                                                                                                                                                                                                                                                                                                                                            if (emailLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                            TextView leftPalmText = ViewBindingHelper.findChildViewById(root, R.id.txtEmaillistE);
+                                                                                                                                                                                                                                                                                                                                                                                                            if (leftPalmText != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                 id = R.id.txtPhonelistE;
-                                                                                                                                                                                                                                                                                                                                                                                                                TextView phoneLabel = ViewBindingHelper.findChildViewById(root, R.id.txtPhonelistE);
-                                                                                                                                                                                                                                                                                                                                                                                                                if (phoneLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                TextView dominantHandText = ViewBindingHelper.findChildViewById(root, R.id.txtPhonelistE);
+                                                                                                                                                                                                                                                                                                                                                                                                                if (dominantHandText != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                     id = R.id.txtPasslistE;
-                                                                                                                                                                                                                                                                                                                                                                                                                    TextView addressLabel = ViewBindingHelper.findChildViewById(root, R.id.txtPasslistE);
-                                                                                                                                                                                                                                                                                                                                                                                                                    if (addressLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                    TextView otherHandText = ViewBindingHelper.findChildViewById(root, R.id.txtPasslistE);
+                                                                                                                                                                                                                                                                                                                                                                                                                    if (otherHandText != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                         id = R.id.txtAddresslistE;
-                                                                                                                                                                                                                                                                                                                                                                                                                        TextView noteLabel = ViewBindingHelper.findChildViewById(root, R.id.txtAddresslistE);
-                                                                                                                                                                                                                                                                                                                                                                                                                        if (noteLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                        TextView leftHandButton = ViewBindingHelper.findChildViewById(root, R.id.txtAddresslistE);
+                                                                                                                                                                                                                                                                                                                                                                                                                        if (leftHandButton != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                             id = R.id.txtNoteslistE;
-                                                                                                                                                                                                                                                                                                                                                                                                                            TextView codeLabel = ViewBindingHelper.findChildViewById(root, R.id.txtNoteslistE);
-                                                                                                                                                                                                                                                                                                                                                                                                                            if (codeLabel != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                            TextView mascButton = ViewBindingHelper.findChildViewById(root, R.id.txtNoteslistE);
+                                                                                                                                                                                                                                                                                                                                                                                                                            if (mascButton != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                                 id = R.id.leftSwipeLayout;
-                                                                                                                                                                                                                                                                                                                                                                                                                                LinearLayout firstRow = ViewBindingHelper.findChildViewById(root, R.id.leftSwipeLayout);
-                                                                                                                                                                                                                                                                                                                                                                                                                                if (firstRow != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                                LinearLayout rightPalmBg = ViewBindingHelper.findChildViewById(root, R.id.leftSwipeLayout);
+                                                                                                                                                                                                                                                                                                                                                                                                                                if (rightPalmBg != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                                     id = R.id.rightSwipeLayout;
-                                                                                                                                                                                                                                                                                                                                                                                                                                    LinearLayout secondRow = ViewBindingHelper.findChildViewById(root, R.id.rightSwipeLayout);
-                                                                                                                                                                                                                                                                                                                                                                                                                                    if (secondRow != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                                    LinearLayout leftPalmBg = ViewBindingHelper.findChildViewById(root, R.id.rightSwipeLayout);
+                                                                                                                                                                                                                                                                                                                                                                                                                                    if (leftPalmBg != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                                         id = R.id.surfaceViewLayout1;
                                                                                                                                                                                                                                                                                                                                                                                                                                         LinearLayout thirdRow = ViewBindingHelper.findChildViewById(root, R.id.surfaceViewLayout1);
                                                                                                                                                                                                                                                                                                                                                                                                                                         if (thirdRow != null) {
@@ -703,8 +705,8 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                                                                                                                                                             LinearLayout fourthRow = ViewBindingHelper.findChildViewById(root, R.id.surfaceViewLayout2);
                                                                                                                                                                                                                                                                                                                                                                                                                                             if (fourthRow != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                                                 id = R.id.handGivMenu;
-                                                                                                                                                                                                                                                                                                                                                                                                                                                ImageView menuImage = ViewBindingHelper.findChildViewById(root, R.id.handGivMenu);
-                                                                                                                                                                                                                                                                                                                                                                                                                                                if (menuImage != null) {
+                                                                                                                                                                                                                                                                                                                                                                                                                                                ImageView handButton = ViewBindingHelper.findChildViewById(root, R.id.handGivMenu);
+                                                                                                                                                                                                                                                                                                                                                                                                                                                if (handButton != null) {
                                                                                                                                                                                                                                                                                                                                                                                                                                                     id = R.id.myCrdView;
                                                                                                                                                                                                                                                                                                                                                                                                                                                     LinearLayout lowerRow = ViewBindingHelper.findChildViewById(root, R.id.myCrdView);
                                                                                                                                                                                                                                                                                                                                                                                                                                                     if (lowerRow != null) {
@@ -719,7 +721,7 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // binds a view to the wrong field. The argument
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // order must match the constructor's parameter list
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // exactly.
-                                                                                                                                                                                                                                                                                                                                                                                                                                                            return new HomeScreenBinding2(rootView, titleText, subtitleText, panelLayout, contentLayout, headerLayout, logoImage, iconImage, bannerLayout, snowfallView, cardLayout, listLayout, footerLayout, badgeImage, blurOverlay, leftColumn, rightColumn, cardView, inputField, photoImage, avatarImage, thumbImage, toolbarLayout, nameText, shadowImage, overlayLayout, dateText, timeText, datePicker, closeImage, leftFrame, centerFrame, rightFrame, countText, statusText, arrowImage, actionRow, checkImage, editImage, sideLayout, topRow, middleRow, bottomRow, fifthRow, heartImage, starImage, glassBlur, glassLayout, frostBlur, frostLayout, buttonRow, flagImage, signImage, priceText, ratingText, playImage, descriptionText, contentScroll, emptyRow, pinImage, rootView, summaryLayout, itemList, linkText, moreText, primaryButton, secondaryButton, extraLayout, cancelButton, confirmButton, chipRow, musicImage, videoImage, galleryImage, carouselLayout, titleLabel, subtitleLabel, carouselList, tintBlur, starsView, topProgress, bottomProgress, topIcon, bottomIcon, countdownText, timerText, spinnerView, hintText, refreshImage, sparkleStars, twinkleStars, glowStars, okButton, backButton, gridRow, stripRow, tabRow, menuRow, nameLabel, emailLabel, phoneLabel, addressLabel, noteLabel, codeLabel, firstRow, secondRow, thirdRow, fourthRow, menuImage, lowerRow, lastRow);
+                                                                                                                                                                                                                                                                                                                                                                                                                                                            return new HomeScreenBinding2(rootView, handInitTitle, subtitle, profileMenu, contentLayout, headerLayout, logoImage, scanIcon, profileBar, snowfallView, pathCard, listLayout, footerLayout, badgeImage, handinitpan, leftColumn, rightColumn, potentialCard, chatedit, photoImage, avatarImage, pathLock, toolbarLayout, handInitText, potentialLock, affirmationShimmer, optionOneButton, optionTwoButton, datePicker, handInitClose, leftFrame, centerFrame, rightFrame, countText, statusText, leftPalmIcon, actionRow, rightPalmIcon, editImage, sideLayout, mascBg, femBg, otherBg, rightHandBg, pathImage, potentialImage, blurView, glassLayout, handscan, frostLayout, leftHandBg, flagImage, signImage, nextscan, scanTitle, handInitImage, affirmationText, contentScroll, emptyRow, handScanImage, rootView, summaryLayout, appList, femButton, scanDescription, startScanButton, secondaryButton, avatarBlur, deleteButton, editButton, profilesSwitch, musicImage, videoImage, scanImage, carouselLayout, titleLabel, subtitlescan, profilesRec, profilespan, handInitAnim, progressbar, progressbarscan, backscan, bottomIcon, otherButton, rightHandButton, affirmationLoading, retryText, closeProfiles, newProfileAnim, profilesAnim, scanAnim, okButton, backButton, gridRow, stripRow, tabRow, menuRow, rightPalmText, leftPalmText, dominantHandText, otherHandText, leftHandButton, mascButton, rightPalmBg, leftPalmBg, thirdRow, fourthRow, handButton, lowerRow, lastRow);
                                                                                                                                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                                                                                                                                 }

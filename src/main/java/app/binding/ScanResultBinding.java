@@ -20,14 +20,14 @@ import valtavan.quiromancia.lecturamanos.BlurView;
 import valtavan.quiromancia.lecturamanos.R;
 import valtavan.quiromancia.lecturamanos.RotateLoading;
 
-import util.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Typed references to the children of the scan_result layout. bind builds an instance only after
  * every lookup returned a view, so each field is non-null from construction on.
  */
 public final class ScanResultBinding {
-  public final RelativeLayout container;
+  public final RelativeLayout inputContainer;
 
   /**
    * Never looked up by ID: bind passes the root view itself here, so footer and getRoot() are the
@@ -35,7 +35,7 @@ public final class ScanResultBinding {
    */
   public final RelativeLayout footer;
 
-  public final LinearLayout leftPanel;
+  public final LinearLayout hiddenPanel;
 
   public final RelativeLayout loadingContainer;
 
@@ -45,64 +45,64 @@ public final class ScanResultBinding {
 
   public final BlurView blurBottom;
 
-  public final BlurView blurTop;
+  public final BlurView loadingView;
 
   public final CardView card;
 
-  public final ImageButton closeButton;
+  public final ImageButton menuButton;
 
-  public final ImageView icon;
+  public final ImageView characterImage;
 
-  public final ImageView image;
+  public final ImageView backgroundImage;
 
-  public final ImageView imageBadge;
+  public final ImageView sendButton;
 
   public final RelativeLayout header;
 
   public final LottieAnimationView animation;
 
-  public final RecyclerView list;
+  public final RecyclerView messagesList;
 
-  public final RotateLoading progressSpinner;
+  public final RotateLoading loadingAnimation;
 
   public final RotateLoading progressSpinnerSecondary;
 
-  public final ScrollView scrollContent;
+  public final ScrollView scrollView;
 
-  public final EditText searchInput;
+  public final EditText messageInput;
 
-  public final TextView title;
+  public final TextView characterName;
 
   /**
    * Parameter order must match the argument list in bind. Several neighbours share a type, so a
    * swapped pair would still compile.
    */
-  private ScanResultBinding(RelativeLayout root, ImageView image, BlurView blurTop,
-      RelativeLayout container, ImageView imageBadge, TextView title, ScrollView scrollContent,
-      EditText searchInput, RelativeLayout loadingContainer, RotateLoading progressSpinner,
-      ImageButton closeButton, RelativeLayout footer, ImageView icon, CardView card,
-      BlurView blurBottom, RecyclerView list, RotateLoading progressSpinnerSecondary,
-      LottieAnimationView animation, LinearLayout leftPanel, LinearLayout rightPanel,
+  private ScanResultBinding(RelativeLayout root, ImageView backgroundImage, BlurView loadingView,
+      RelativeLayout inputContainer, ImageView sendButton, TextView characterName, ScrollView scrollView,
+      EditText messageInput, RelativeLayout loadingContainer, RotateLoading loadingAnimation,
+      ImageButton menuButton, RelativeLayout footer, ImageView characterImage, CardView card,
+      BlurView blurBottom, RecyclerView messagesList, RotateLoading progressSpinnerSecondary,
+      LottieAnimationView animation, LinearLayout hiddenPanel, LinearLayout rightPanel,
       RelativeLayout header) {
     this.root = root;
-    this.image = image;
-    this.blurTop = blurTop;
-    this.container = container;
-    this.imageBadge = imageBadge;
-    this.title = title;
-    this.scrollContent = scrollContent;
-    this.searchInput = searchInput;
+    this.backgroundImage = backgroundImage;
+    this.loadingView = loadingView;
+    this.inputContainer = inputContainer;
+    this.sendButton = sendButton;
+    this.characterName = characterName;
+    this.scrollView = scrollView;
+    this.messageInput = messageInput;
     this.loadingContainer = loadingContainer;
-    this.progressSpinner = progressSpinner;
-    this.closeButton = closeButton;
+    this.loadingAnimation = loadingAnimation;
+    this.menuButton = menuButton;
     this.footer = footer;
-    this.icon = icon;
+    this.characterImage = characterImage;
     this.card = card;
     this.blurBottom = blurBottom;
-    this.list = list;
+    this.messagesList = messagesList;
     this.progressSpinnerSecondary = progressSpinnerSecondary;
     this.animation = animation;
-    this.leftPanel = leftPanel;
+    this.hiddenPanel = hiddenPanel;
     this.rightPanel = rightPanel;
     this.header = header;
   }
@@ -130,44 +130,44 @@ public final class ScanResultBinding {
     // null. Lookup order decides which ID is named when several are absent.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView backgroundImage = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.blurTop;
-      BlurView blurTop = (BlurView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (blurTop == null) {
+      BlurView loadingView = (BlurView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) ViewBindingHelper.findChildViewById(rootView, id);
-      if (container == null) {
+      RelativeLayout inputContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.imageBadge;
-      ImageView imageBadge = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (imageBadge == null) {
+      ImageView sendButton = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView characterName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (characterName == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (scrollContent == null) {
+      ScrollView scrollView = (ScrollView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = (EditText) ViewBindingHelper.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      EditText messageInput = (EditText) ViewBindingHelper.findChildViewById(rootView, id);
+      if (messageInput == null) {
         break missingId;
       }
 
@@ -179,15 +179,15 @@ public final class ScanResultBinding {
       }
 
       id = R.id.progress_spinner;
-      RotateLoading progressSpinner =
+      RotateLoading loadingAnimation =
           (RotateLoading) ViewBindingHelper.findChildViewById(rootView, id);
-      if (progressSpinner == null) {
+      if (loadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewBindingHelper.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton menuButton = (ImageButton) ViewBindingHelper.findChildViewById(rootView, id);
+      if (menuButton == null) {
         break missingId;
       }
 
@@ -196,8 +196,8 @@ public final class ScanResultBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView characterImage = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (characterImage == null) {
         break missingId;
       }
 
@@ -214,8 +214,8 @@ public final class ScanResultBinding {
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindingHelper.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView messagesList = (RecyclerView) ViewBindingHelper.findChildViewById(rootView, id);
+      if (messagesList == null) {
         break missingId;
       }
 
@@ -234,8 +234,8 @@ public final class ScanResultBinding {
       }
 
       id = R.id.leftPanel;
-      LinearLayout leftPanel = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
-      if (leftPanel == null) {
+      LinearLayout hiddenPanel = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      if (hiddenPanel == null) {
         break missingId;
       }
 
@@ -251,9 +251,9 @@ public final class ScanResultBinding {
         break missingId;
       }
 
-      return new ScanResultBinding((RelativeLayout) rootView, image, blurTop, container, imageBadge,
-          title, scrollContent, searchInput, loadingContainer, progressSpinner, closeButton, root,
-          icon, card, blurBottom, list, progressSpinnerSecondary, animation, leftPanel, rightPanel,
+      return new ScanResultBinding((RelativeLayout) rootView, backgroundImage, loadingView, inputContainer, sendButton,
+          characterName, scrollView, messageInput, loadingContainer, loadingAnimation, menuButton, root,
+          characterImage, card, blurBottom, messagesList, progressSpinnerSecondary, animation, hiddenPanel, rightPanel,
           header);
     }
     // Resolves the numeric ID to its "package:id/name" form, so the message names the layout entry

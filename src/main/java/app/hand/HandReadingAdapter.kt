@@ -123,9 +123,9 @@ internal class HandReadingAdapter(
             holder.title.setText(item[position].text)
             // Uses the position from this bind, and the item is read again at tap time.
             holder.container.setOnClickListener { view ->
-                if (!AI.isSpreadDone) {
+                if (!AI.spreadDone) {
                     holder.caption.visibility = View.GONE
-                    AI.isSpreadDone = true
+                    AI.spreadDone = true
                     holder.container.visibility = View.GONE
                     AI.pendingQuery = item[position].text!!
                     AI.spreadCallback?.invoke()
@@ -161,7 +161,7 @@ internal class HandReadingAdapter(
 
 
         } else if (holder is HandReadingAdapter.PremiumHolder) {
-            // Tapping the premium row only reports visibility and leaves AI.isSpreadDone
+            // Tapping the premium row only reports visibility and leaves AI.spreadDone
             // unchanged.
             holder.container.setOnClickListener { view -> AI.visibilityCallback?.invoke(true) }
             if (MainActivity.isPremium()) {

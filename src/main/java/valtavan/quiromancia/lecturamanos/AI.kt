@@ -30,7 +30,7 @@ import valtavan.quiromancia.lecturamanos.R.anim
 import valtavan.quiromancia.lecturamanos.R.drawable
 import valtavan.quiromancia.lecturamanos.R.raw
 import valtavan.quiromancia.lecturamanos.R.string
-import network.HttpRequest
+import q2.WebRequest
 
 class AI : Fragment() {
     private var _binding: ScanResultBinding? = null
@@ -54,7 +54,7 @@ class AI : Fragment() {
      * Numeric values are looked up as string resources by name; for example, shape 2 reads
      * "handshapename2".
      */
-    private fun describeHand(map: Map<String, Any>): String {
+    private fun describeHand(map: Map<String, Any?>): String {
         val core = activity as MainActivity
         val shape = hand_value("forma", map)
         val mount = hand_value("monte", map)
@@ -128,7 +128,7 @@ class AI : Fragment() {
      * it then shows a toast and returns false. Every flag that describeHand reads with as Boolean
      * must therefore be present in the map.
      */
-    fun hand_value(propertyName: String, map: Map<String, Any>?): Any? {
+    fun hand_value(propertyName: String, map: Map<String, Any?>?): Any? {
         return try {
             val value = map!![propertyName]
             value
@@ -186,7 +186,7 @@ class AI : Fragment() {
             refreshMessages()
             // When shouldShowAd() returns true, this method never schedules the request itself;
             // only the onComplete callback registered just below does.
-            if (!MainActivity.isFlagThree) {
+            if (!MainActivity.isFlagThree()) {
                 val core = (activity as MainActivity?)
                 core!!.setResultCallback(object : MainActivity.Callback {
                     override fun onComplete() {
@@ -250,12 +250,12 @@ class AI : Fragment() {
     private fun refreshMessages() {
         if (adapter == null) {
             val lManager = LinearLayoutManager(requireContext())
-            lManager.G2(true)
+            lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
             adapter = HandReadingAdapter(requireContext(), (activity as MainActivity?)!!, messages)
             binding.messagesList.setAdapter(adapter)
         } else {
-            adapter!!.j(messages.size)
+            adapter!!.notifyItemRemoved(messages.size)
         }
         binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
     }
@@ -280,12 +280,12 @@ class AI : Fragment() {
     private fun notifyMessageAdded(scroll: Boolean = true) {
         if (adapter == null) {
             val lManager = LinearLayoutManager(requireContext())
-            lManager.G2(true)
+            lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
             adapter = HandReadingAdapter(requireContext(), (activity as MainActivity?)!!, messages)
             binding.messagesList.setAdapter(adapter)
         }
-        adapter?.i(messages.size - 1)
+        adapter?.notifyItemInserted(messages.size - 1)
         binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
     }
     private fun scheduleRequest() {
@@ -299,15 +299,15 @@ class AI : Fragment() {
 
             // A null rightDominant or a null dominant palm map throws here. The catch below
             // swallows it, so no request is sent and nothing is shown.
-            val activeMap = if (mainMenuFragment.currentProfileValue.rightDominant!!)
-                mainMenuFragment.currentProfileValue.rightPalm
+            val activeMap = if (mainMenuFragment.currentProfile.isRightDominant!!)
+                mainMenuFragment.currentProfile.rightPalm
             else
-                mainMenuFragment.currentProfileValue.leftPalm
+                mainMenuFragment.currentProfile.leftPalm
 
-            val secondaryMap = if (mainMenuFragment.currentProfileValue.rightDominant!!)
-                mainMenuFragment.currentProfileValue.leftPalm
+            val secondaryMap = if (mainMenuFragment.currentProfile.isRightDominant!!)
+                mainMenuFragment.currentProfile.leftPalm
             else
-                mainMenuFragment.currentProfileValue.rightPalm
+                mainMenuFragment.currentProfile.rightPalm
 
             var handsDescription = "Mano dominante: " + describeHand(activeMap!!)
 
@@ -345,7 +345,7 @@ class AI : Fragment() {
     }
 
     private fun postRequest(query: String, ctx: String?, kind: String) {
-        val response = HttpRequest(
+        val response = WebRequest(
             "https://api.palmreader.example/wicca/getAIMessage.php",
             "POST",
             arrayOf("query", "context", "deviceid", "lang", "character", "app"),
@@ -360,13 +360,13 @@ class AI : Fragment() {
         )
         // On a failed or unsuccessful response nothing is posted back, so the typing indicator
         // stays and input stays disabled.
-        if (response.execute() && response.isSuccessful()) {
+        if (response.isConnected() && response.isSuccessful()) {
             requireActivity().runOnUiThread { handleResponse(response, kind) }
         }
     }
-    private fun handleResponse(response: HttpRequest, kind: String) {
+    private fun handleResponse(response: WebRequest, kind: String) {
         try {
-            val reply = (activity as MainActivity?)!!.urlDecode(response.body())!!
+            val reply = (activity as MainActivity?)!!.urlDecode(response.getResult())!!
             // The limit marker is checked first, so a reply holding both markers counts as a
             // limit. That path returns before the typing indicator is removed or input is
             // re-enabled.
@@ -621,10 +621,10 @@ class AI : Fragment() {
         val mainMenuFragment = MenuFragment
         var gender = "No binario"
         gender =
-            if (mainMenuFragment.currentProfileValue.gender == "fem") "Femenino" else if (MenuFragment.currentProfileValue.gender == "masc") "Masculino" else gender
+            if (mainMenuFragment.currentProfile.gender == "fem") "Femenino" else if (MenuFragment.currentProfile.gender == "masc") "Masculino" else gender
         // Calendar months are zero-based, hence month - 1 for computeAge. getZodiacSign receives
         // the stored month unchanged.
-        userInfo = "Info que podría ser relevante. La edad del usuario es " + computeAge(mainMenuFragment.currentProfileValue.year!!, (mainMenuFragment.currentProfileValue.month!! - 1), mainMenuFragment.currentProfileValue.day!!) + " su género es " + gender + ", su nombre es " + MenuFragment.currentProfileValue.name + " y su zodíaco es " + (activity as MainActivity?)!!.getStringByName("sign" + (activity as MainActivity?)!!.getZodiacSign(MenuFragment.currentProfileValue.day!!, MenuFragment.currentProfileValue.month!!))
+        userInfo = "Info que podría ser relevante. La edad del usuario es " + computeAge(mainMenuFragment.currentProfile.year!!, (mainMenuFragment.currentProfile.month!! - 1), mainMenuFragment.currentProfile.day!!) + " su género es " + gender + ", su nombre es " + MenuFragment.currentProfile.name + " y su zodíaco es " + (activity as MainActivity?)!!.getStringByName("sign" + (activity as MainActivity?)!!.getZodiacSign(MenuFragment.currentProfile.day!!, MenuFragment.currentProfile.month!!))
         spreadCallback = { this.appendUserMessage() }
         visibilityCallback = { ok: Boolean ->
             onSendResult(
@@ -662,16 +662,16 @@ class AI : Fragment() {
         // pending profile. The flag is cleared only after startRequest returns, so a throw before
         // then leaves it set.
         if (consultPending) {
-            val latest = MenuFragment.currentProfileValue
-            val compare = MenuFragment.pendingProfileValue
+            val latest = MenuFragment.currentProfile
+            val compare = MenuFragment.selectedProfileTarget
 
-            val firstDescriptor = if (latest.rightDominant!!) {
+            val firstDescriptor = if (latest.isRightDominant!!) {
                 latest.rightPalm
             } else {
                 latest.leftPalm
             }
 
-            val secondDescriptor = if (compare.rightDominant!!) {
+            val secondDescriptor = if (compare.isRightDominant!!) {
                 compare.rightPalm
             } else {
                 compare.leftPalm

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  * Stores the selected position in signHolder and does nothing else on selection.
  */
 class CarouselSelectionListener(private val signHolder: Ref.IntRef) :
-    CarouselLayoutManager.c_2 {
+    CarouselLayoutManager.OnSelected {
 
-    override fun a(position: Int) {
+    override fun onItemSelected(position: Int) {
         signHolder.element = position
     }
 }

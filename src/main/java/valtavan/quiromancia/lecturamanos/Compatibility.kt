@@ -47,7 +47,7 @@ public class Compatibility : Fragment() {
      * Every route to the result screen in this class ends here.
      */
     private fun showNextScreen() {
-        AI.setUnlocked(true)
+        AI.consultPending = true
         val activity = this.activity as MainActivity
         activity.navigateWithId(requireView(), R.id.action_compatibility_to_compati_result)
     }
@@ -112,7 +112,7 @@ public class Compatibility : Fragment() {
                     }
                 })
 
-            if (activity.isRewardedAdLoaded()) {
+            if (activity.isRewardedAdLoaded) {
                 // With an ad loaded, navigation is left to the registered callback unless
                 // shouldShowAd is false.
                 if (!activity.shouldShowAd()) {
@@ -223,12 +223,12 @@ public class Compatibility : Fragment() {
         )
 
         val mainActivity = activity as MainActivity
-        val data = MenuFragment.Companion.getCurrentProfileValue()
-        val other = MenuFragment.Companion.getPendingProfileValue()
+        val data = MenuFragment.currentProfile
+        val other = MenuFragment.selectedProfileTarget
 
         // The dominant hand's palm is used, and isRightDominant must be non-null or this throws.
-        val palm1 = if (data.isRightDominant()!!) data.getRightPalm() else data.getLeftPalm()
-        val palm2 = if (other.isRightDominant()!!) other.getRightPalm() else other.getLeftPalm()
+        val palm1 = if (data.isRightDominant!!) data.rightPalm else data.leftPalm
+        val palm2 = if (other.isRightDominant!!) other.rightPalm else other.leftPalm
 
         getSavedValue("forma", palm1)
         val monte1 = getSavedValue("monte", palm1)
@@ -311,18 +311,18 @@ public class Compatibility : Fragment() {
         else
             null
         binding!!.recyclerList.setAdapter(adapter)
-        adapter?.h()
+        adapter?.notifyDataSetChanged()
 
         // Both the signo and the signic drawables are looked up for the same sign. A missing name
         // yields 0.
         var _str =
-            "signo" + mainActivity.getZodiacSign(data.getDay()!!, data.getMonth()!!)
+            "signo" + mainActivity.getZodiacSign(data.day!!, data.month!!)
         val _fstImg = getResources().getIdentifier(
             _str,
             "drawable",
             requireActivity().getPackageName()
         )
-        _str = "signic" + mainActivity.getZodiacSign(data.getDay()!!, data.getMonth()!!)
+        _str = "signic" + mainActivity.getZodiacSign(data.day!!, data.month!!)
         val _fstThd = getResources().getIdentifier(
             _str,
             "drawable",
@@ -330,15 +330,15 @@ public class Compatibility : Fragment() {
         )
         binding!!.imageSixth.setImageResource(_fstImg)
         binding!!.imageSeventh.setImageResource(_fstThd)
-        binding!!.labelFifth.setText(this.truncate(data.getName()!!))
+        binding!!.labelFifth.setText(this.truncate(data.name!!))
 
-        _str = "signo" + mainActivity.getZodiacSign(other.getDay()!!, other.getMonth()!!)
+        _str = "signo" + mainActivity.getZodiacSign(other.day!!, other.month!!)
         val _sndImg = getResources().getIdentifier(
             _str,
             "drawable",
             requireActivity().getPackageName()
         )
-        _str = "signic" + mainActivity.getZodiacSign(other.getDay()!!, other.getMonth()!!)
+        _str = "signic" + mainActivity.getZodiacSign(other.day!!, other.month!!)
         val _sndThd = getResources().getIdentifier(
             _str,
             "drawable",
@@ -346,14 +346,14 @@ public class Compatibility : Fragment() {
         )
         binding!!.imageFourth.setImageResource(_sndImg)
         binding!!.imageFifth.setImageResource(_sndThd)
-        binding!!.labelFourth.setText(this.truncate(other.getName()!!))
+        binding!!.labelFourth.setText(this.truncate(other.name!!))
 
         // The header reuses both profiles' signic images and truncated names.
         binding!!.imageFirst.setImageResource(_fstThd)
         binding!!.imageSecond.setImageResource(_sndThd)
 
-        binding!!.labelFirst.setText(this.truncate(data.getName()!!))
-        binding!!.labelSecond.setText(this.truncate(other.getName()!!))
+        binding!!.labelFirst.setText(this.truncate(data.name!!))
+        binding!!.labelSecond.setText(this.truncate(other.name!!))
 
         if (!MainActivity.isFlagThree()) {
             binding!!.titleLabel.visibility = View.VISIBLE
@@ -400,7 +400,7 @@ public class Compatibility : Fragment() {
         override fun run() {
             // After 20 attempts, about 20 seconds, polling stops and the flow continues whether or
             // not an ad has loaded.
-            if (!mainActivity.isRewardedAdLoaded() && attempts.element < 20) {
+            if (!mainActivity.isRewardedAdLoaded && attempts.element < 20) {
                 attempts.element++
                 handler.postDelayed(this, 1000)
             } else {
@@ -410,7 +410,7 @@ public class Compatibility : Fragment() {
                     compatibility.dismissLoading(false)
                     // This makes the same decision as showRewardFlow: without a loaded ad the
                     // result screen opens directly.
-                    if (mainActivity.isRewardedAdLoaded()) {
+                    if (mainActivity.isRewardedAdLoaded) {
                         if (!mainActivity.shouldShowAd()) {
                             compatibility.showNextScreen()
                         }
@@ -498,8 +498,8 @@ public class Compatibility : Fragment() {
         binding!!.blurOverlay.setupBlur(
             requireActivity(),
             binding!!.blurOverlay,
-            MainActivity.Companion.getFloatTwo(),
-            MainActivity.Companion.getFloatOne()
+            MainActivity.floatTwo,
+            MainActivity.floatOne
         )
 
         // This method runs on the thread started in dismissLoading, so the view changes are posted
@@ -515,6 +515,6 @@ public class Compatibility : Fragment() {
             AnimationUtils.loadAnimation(requireContext(), R.anim.visin_animation)
         binding!!.blurOverlay.startAnimation(showAnim)
 
-        binding!!.loadingSpinner.d()
+        binding!!.loadingSpinner.start()
     }
 }

@@ -23,7 +23,7 @@ class ConsentFormLoadListener(
         // This throws if no consent information was stored before the form finished loading.
         val consentInformation = MainActivity.getPendingAd(activity)!!
         // Ask for the age only when consent is still required and the user is not premium
-        if (consentInformation.consentStatus != 2 || MainActivity.isPremium) {
+        if (consentInformation.consentStatus != 2 || MainActivity.isPremium()) {
             activity.refreshAdState()
             return
         }

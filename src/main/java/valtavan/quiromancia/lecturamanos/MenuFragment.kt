@@ -28,6 +28,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import app.binding.HomeScreenBinding2
 import i3.AppItem
@@ -35,6 +36,7 @@ import j2.ParticleSystem
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 import q2.WebRequest
@@ -69,6 +71,8 @@ class MenuFragment : Fragment() {
          */
         var scanMode: String = ""
             private set
+
+        fun getBindingOf(fragment: MenuFragment) = fragment.binding
 
     }
 
@@ -189,7 +193,7 @@ class MenuFragment : Fragment() {
 
         _binding = HomeScreenBinding2.inflate(inflater, container, false)
 
-        return binding.root
+        return binding.rootView
 
     }
 
@@ -236,8 +240,6 @@ class MenuFragment : Fragment() {
         loadAffirmation()
 
         binding.profileBar.visibility = View.GONE
-
-        binding.detailLayout.visibility = View.GONE
 
         binding.footerLayout.visibility = View.GONE
 
@@ -332,7 +334,7 @@ class MenuFragment : Fragment() {
 
         _binding = null
 
-        MainActivity.setWordE("")
+        MainActivity.wordE = ""
 
         super.onDestroyView()
 
@@ -342,7 +344,7 @@ class MenuFragment : Fragment() {
 
         super.onResume()
 
-        MainActivity.setWordE("menu")
+        MainActivity.wordE = "menu"
 
     }
 
@@ -844,6 +846,11 @@ class MenuFragment : Fragment() {
 
         }
 
+        // Each date change restarts the sign animation, timed from that change.
+        val signTime = Ref.LongRef()
+
+        val signUpdater = SignImageUpdater(signTime, this, Ref.IntRef().apply { element = 1 }, dateHandler)
+
         newProfile.day = binding.datePicker.dayOfMonth
 
         // DatePicker months are 0-based; profiles store 1 to 12.
@@ -864,6 +871,12 @@ class MenuFragment : Fragment() {
             dateHandler.removeCallbacks(dateSettled)
 
             dateHandler.post(dateSettled)
+
+            signTime.element = lastDateChange
+
+            dateHandler.removeCallbacks(signUpdater)
+
+            dateHandler.post(signUpdater)
 
         }
 
@@ -1561,7 +1574,7 @@ class MenuFragment : Fragment() {
 
         binding.profilesRec.setIsScrollingEnabled(true)
 
-        binding.profilesRec.setItemSelectListener(object : CarouselRecyclerview.OnSelected {
+        binding.profilesRec.setItemSelectListener(object : CarouselLayoutManager.OnSelected {
             override fun onItemSelected(position: Int) {
                 selectedIndex = position
             }
@@ -1583,13 +1596,13 @@ class MenuFragment : Fragment() {
 
             binding.profilesRec.post {
 
-                binding.profilesRec.o1(startIndex)
+                binding.profilesRec.scrollToPosition(startIndex)
 
             }
 
         } catch (e: Exception) {
 
-            binding.profilesRec.o1(0)
+            binding.profilesRec.scrollToPosition(0)
 
         }
 

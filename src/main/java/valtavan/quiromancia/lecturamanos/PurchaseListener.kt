@@ -3,6 +3,7 @@ package valtavan.quiromancia.lecturamanos
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.navigation.Navigation
 import i2.l_2
 import i2.m_2
 import i2.x_2
@@ -42,7 +43,7 @@ class PurchaseListener(
             activity.setDeviceId(purchaseInfo.a())
             val binding = MainActivity.getBinding(activity)
             binding.lottieLoader.setAnimation(R.raw.loading)
-            binding.lottieLoader.r()
+            binding.lottieLoader.playAnimation()
             MainActivity.setPremium(true)
             // Premium is persisted as the float 1f under "isPremium", next to the in-memory flag.
             activity.saveFloat(1f, "isPremium")
@@ -91,6 +92,6 @@ class PurchaseListener(
         binding.scrollPanel.visibility = View.GONE
         binding.linearTools.startAnimation(anim)
         binding.blurOverlay.visibility = View.GONE
-        T.a_2.a(activity, 2131296744).B(2131296695)
+        Navigation.findNavController(activity, 2131296744).navigate(2131296695)
     }
 }

@@ -25,7 +25,7 @@ class SignImageUpdater(
             )
             val bmp = BitmapFactory.decodeResource(fragment.resources, resId)
             val blurred = BlurHelper.blur(fragment.activity, bmp!!, 10f)
-            MenuFragment.getBindingOf(fragment).starsBackground.setImageDrawable(
+            MenuFragment.getBindingOf(fragment).signImage.setImageDrawable(
                 BitmapDrawable(fragment.resources, blurred)
             )
 
@@ -33,7 +33,7 @@ class SignImageUpdater(
             signHolder.element = signHolder.element % 12 + 1
             handler.postDelayed(this, 50)
         } else {
-            val zodiac = MenuFragment.getBindingOf(fragment).rotateProgress.let {
+            val zodiac = MenuFragment.getBindingOf(fragment).datePicker.let {
                 // month is treated as zero-based, so adding 1 passes 1 to 12.
                 fragment.getZodiacNum(it.dayOfMonth, it.month + 1)
             }
@@ -43,7 +43,7 @@ class SignImageUpdater(
                 fragment.activity?.packageName
             )
             // This branch does not repost, so the cycle ends on the sign for the picked date.
-            MenuFragment.getBindingOf(fragment).starsBackground.setImageResource(resId)
+            MenuFragment.getBindingOf(fragment).signImage.setImageResource(resId)
         }
     }
 }

@@ -236,7 +236,7 @@ class result : Fragment() {
         // Runs before the rest of the setup, so the rating panel's state is settled first.
         setupOptionButtons()
 
-        var primaryMap: Map<String, Any?>
+        var primaryMap: Map<String, Any?>?
 
         val activity: MainActivity = getActivity() as MainActivity
         activity.addAnimToBtnShare(b.shareButton)
@@ -245,14 +245,14 @@ class result : Fragment() {
         val path: String
 
         val weakRefMenu = MenuFragment
-        val profile = weakRefMenu.getCurrentProfileValue()
+        val profile = weakRefMenu.currentProfile
 
-        profile.getPrimaryMap()
+        profile.rightPalm
 
         // The scan mode picks the string-name prefix used in every description lookup: "" for
         // "path", "nodom" otherwise. For example, "nodom" + "shortvidares2" gives
         // "nodomshortvidares2".
-        if (weakRefMenu.getScanModeValue() == "path") {
+        if (weakRefMenu.scanMode == "path") {
 
             val src3 = BitmapFactory.decodeResource(resources, R.drawable.backpath)
             val blurredBitmap3 = BlurHelper.blur(activity, src3, 10f)
@@ -262,18 +262,18 @@ class result : Fragment() {
             activity.updateToolbarWithDefaults(false, getString(R.string.pathCaps))
 
             b.nameText.text = Html.fromHtml(
-                getString(R.string.pathCaps) + ", <b>" + profile.getName() + "</b>")
+                getString(R.string.pathCaps) + ", <b>" + profile.name + "</b>")
 
             // isPrimaryLeft must be set; the !! throws on null.
-            val primaryRef = profile.isPrimaryLeft()!!
+            val primaryRef = profile.isRightDominant!!
 
             // In path mode a primary-left profile shows the primary map mirrored. The hand branch
             // below does the reverse: a primary-left profile shows the secondary map unmirrored.
             if (primaryRef) {
-                primaryMap = profile.getPrimaryMap()
+                primaryMap = profile.rightPalm
                 flipped = true
             } else {
-                primaryMap = profile.getSecondaryMap()
+                primaryMap = profile.leftPalm
                 flipped = false
             }
 
@@ -289,15 +289,15 @@ class result : Fragment() {
             activity.updateToolbarWithDefaults(false, getString(R.string.handCaps))
 
             b.nameText.text = Html.fromHtml(
-                getString(R.string.handCaps) + ", <b>" + profile.getName() + "</b>")
+                getString(R.string.handCaps) + ", <b>" + profile.name + "</b>")
 
-            val primaryRef2 = profile.isPrimaryLeft()!!
+            val primaryRef2 = profile.isRightDominant!!
 
             if (primaryRef2) {
-                primaryMap = profile.getSecondaryMap()
+                primaryMap = profile.leftPalm
                 flipped = false
             } else {
-                primaryMap = profile.getPrimaryMap()
+                primaryMap = profile.rightPalm
                 flipped = true
             }
 

@@ -1,0 +1,12 @@
+package i3
+
+/**
+ * One of the other apps listed on the home screen.
+ */
+class AppItem(
+    var title: String?,
+    var image: String?,
+    var bitlyLink: String?,
+    var appId: String?,
+    var imgLink: String?
+)

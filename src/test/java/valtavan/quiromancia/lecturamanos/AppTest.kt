@@ -1,0 +1,64 @@
+package valtavan.quiromancia.lecturamanos
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import q2.WebRequest
+import server.PalmServer
+
+/**
+ * Starts the stand-in server, points the app at it and launches MainActivity as the launcher does.
+ */
+abstract class AppTest {
+    protected lateinit var server: PalmServer
+    protected lateinit var controller: ActivityController<MainActivity>
+    protected val activity get() = controller.get()
+
+    open fun serverLimit() = 20
+
+    @Before
+    fun startServer() {
+        server = PalmServer(dailyLimit = serverLimit()).start()
+        System.setProperty(WebRequest.SERVER_PROPERTY, server.address)
+        MainActivity.setContentLoaded(false)
+        MainActivity.setPreferenceStringOrError("")
+        MainActivity.setPremium(false)
+        MenuFragment.profilesList.clear()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(WebRequest.SERVER_PROPERTY)
+    }
+
+    protected fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until cond holds, letting the app's worker threads answer. */
+    protected fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    protected fun current(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentHost)!!.childFragmentManager.primaryNavigationFragment!!
+
+    protected inline fun <reified T : View> find(id: Int): T = activity.findViewById(id)
+}
