@@ -2,14 +2,31 @@ package valtavan.quiromancia.lecturamanos
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import q2.WebRequest
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
+
+    /** A server that answers every request with a page that is not what the app asked for. */
+    private fun brokenServer() = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = "<html>maintenance</html>".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+        System.setProperty(WebRequest.SERVER_PROPERTY, "http://127.0.0.1:" + address.port)
+    }
+
+    private fun appCount() = find<RecyclerView>(R.id.recycleview).adapter?.itemCount
 
     @Test
     fun firstRunShowsTheHomeScreenAndOpensTheNewProfileWizard() {
@@ -17,5 +34,50 @@ class StartTest : AppTest() {
         assertTrue(current() is MenuFragment)
         waitFor { find<View>(R.id.rtBlack).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.birthdate), find<TextView>(R.id.clausToU).text.toString())
+    }
+
+    @Test
+    fun theDailyAffirmationComesFromTheServer() {
+        val sent = WebRequest(server.address + "/wicca/getPalmistryContent.php", "POST", arrayOf("lang"), arrayOf("en"))
+        sent.isConnected()
+        launch()
+        waitFor { MainActivity.isContentLoaded() }
+        idle()
+        val expected = org.json.JSONObject(activity.decodeResponse(sent.getResult())).getString("affirm")
+        assertEquals(expected, find<TextView>(R.id.videoDescription).text.toString())
+        assertEquals(View.GONE, find<View>(R.id.spinkit).visibility)
+        assertTrue(MainActivity.wordFour.contains("(userinfo)"))
+    }
+
+    @Test
+    fun aContentAnswerThatDoesNotParseShowsTheStatusAndRetries() {
+        val broken = brokenServer()
+        launch()
+        val status = find<TextView>(R.id.wwwStpHr)
+        waitFor { status.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.connection_error), status.text.toString())
+        later(8000)
+        val retry = find<TextView>(R.id.lblSpinner)
+        assertEquals(View.VISIBLE, retry.visibility)
+        assertEquals(activity.getString(R.string.retrying), retry.text.toString())
+        broken.stop(0)
+    }
+
+    @Test
+    fun theAppListShowsTheServersAppsButThisOne() {
+        launch()
+        waitFor { MainActivity.getAppsJson() != "" }
+        idle()
+        assertTrue(MainActivity.getAppsJson()!!.contains(activity.packageName))
+        assertEquals(2, appCount())
+    }
+
+    @Test
+    fun anAppListThatDoesNotParseIsCachedAsErrorAndTheDefaultsShow() {
+        val broken = brokenServer()
+        launch()
+        waitFor { MainActivity.getAppsJson() == "error" }
+        assertEquals(1, appCount())
+        broken.stop(0)
     }
 }
