@@ -72,6 +72,7 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         updateToolbarWithDefaults(true)
         refreshAll(this)
+        binding.toolbar.setOnClickListener { MenuFragment.reloadAction?.invoke() }
 
         billing = BillingConnection(PRODUCT_IDS)
         billing.addListener(PurchaseListener(PRODUCT_IDS, this, Ref.BooleanRef().apply { element = premium }))

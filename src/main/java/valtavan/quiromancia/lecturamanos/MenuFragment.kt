@@ -1464,11 +1464,16 @@ class MenuFragment : Fragment() {
 
     private fun showProfilesAsync(isNewProfile: Boolean, calledFromBanner: Boolean) {
 
+        // Runs on a worker thread, so the views are changed on the main thread.
+        requireActivity().runOnUiThread {
+
         if (isNewProfile) {
 
             binding.closeProfiles.visibility = View.VISIBLE
 
         } else binding.closeProfiles.visibility = View.GONE
+
+        }
 
         binding.profilespan.setupBlur(requireActivity(), binding.profilespan, MainActivity.floatTwo, MainActivity.floatOne)
 

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Before
+import com.google.gson.Gson
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import q2.WebRequest
@@ -43,14 +45,30 @@ abstract class AppTest {
         return activity
     }
 
-    /** Runs the main looper until cond holds, letting the app's worker threads answer. */
+    /** Runs the main looper in step with the clock until cond holds, letting worker threads answer. */
     protected fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            idle()
+            later(20)
         }
+    }
+
+    protected val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("palmistry", 0)
+
+    /** A scanned palm: every picture step at value, every yes/no step false. */
+    protected fun palm(value: Int = 2): Map<String, Any?> = mapOf(
+        "corazon" to value, "corazonOndulada" to false, "corazonCirculo" to false, "corazonInterrumpida" to false, "corazonLineas" to false,
+        "cabeza" to value, "cabezaOndulada" to false, "cabezaCirculo" to false, "cabezaInterrumpida" to false, "cabezaCruces" to false,
+        "vida" to value, "vidaMultiples" to false, "vidaCirculo" to false, "vidaInterrumpida" to false,
+        "suerte" to value, "suerteProfunda" to false, "suerteInterrumpida" to false,
+        "forma" to value, "monte" to value, "unas" to value, "dedosLargos" to false, "handsize" to value
+    )
+
+    /** Stores profiles as the app saves them, with last as the current one. */
+    protected fun store(last: String, vararg profiles: MenuFragment.Profile) {
+        prefs.edit().putString("profiles", Gson().toJson(profiles.toList())).putString("last", last).apply()
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
