@@ -98,10 +98,12 @@ class PalmServer(port: Int = 0, private val dailyLimit: Int = 20) {
         val lines = Regex("(Línea de la vida|Línea de la cabeza|Línea corazón|Línea suerte|Forma): ([^.]+)\\.").findAll(context)
             .joinToString("; ") { it.groupValues[1] + " " + it.groupValues[2] }
         val pair = Regex("Compatibilidad entre (.+?) y (.+?)\\.").find(context)
+        val es = spanish(params)
         val reply = when {
-            pair != null -> "${pair.groupValues[1]} y ${pair.groupValues[2]}: vuestras manos hablan juntas. $lines."
-            query.isNotEmpty() -> "Sobre \"$query\": tus manos lo dicen. $lines."
-            else -> "Bienvenido. Veo tu mano y estoy lista para leerla."
+            pair != null -> pair.groupValues[1] + (if (es) " y " else " and ") + pair.groupValues[2] +
+                (if (es) ": vuestras manos hablan juntas. " else ": your hands speak together. ") + lines + "."
+            query.isNotEmpty() -> (if (es) "Sobre" else "About") + " \"$query\": " + (if (es) "tus manos lo dicen. " else "your hands tell it. ") + lines + "."
+            else -> if (es) "Bienvenido. Veo tu mano y estoy lista para leerla." else "Welcome. I see your hand and I am ready to read it."
         }
         return "Succ&d:$reply"
     }

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Before
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,7 @@ abstract class AppTest {
         MainActivity.setContentLoaded(false)
         MainActivity.setPreferenceStringOrError("")
         MainActivity.setPremium(false)
+        MainActivity.countTwo = 0
         MenuFragment.profilesList.clear()
     }
 
@@ -37,6 +40,17 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty(WebRequest.SERVER_PROPERTY)
+    }
+
+    /** Points the app at a server that answers every request with a page it did not ask for. */
+    protected fun brokenServer() = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = "<html>maintenance</html>".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+        System.setProperty(WebRequest.SERVER_PROPERTY, "http://127.0.0.1:" + address.port)
     }
 
     protected fun launch(): MainActivity {
@@ -78,5 +92,6 @@ abstract class AppTest {
     protected fun current(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentHost)!!.childFragmentManager.primaryNavigationFragment!!
 
-    protected inline fun <reified T : View> find(id: Int): T = activity.findViewById(id)
+    /** The view of that id on the screen shown, else anywhere in the activity. */
+    protected inline fun <reified T : View> find(id: Int): T = current().view?.findViewById(id) ?: activity.findViewById(id)
 }

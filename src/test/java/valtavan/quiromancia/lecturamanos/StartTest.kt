@@ -3,8 +3,6 @@ package valtavan.quiromancia.lecturamanos
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,17 +12,6 @@ import q2.WebRequest
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
-
-    /** A server that answers every request with a page that is not what the app asked for. */
-    private fun brokenServer() = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { ex ->
-            val body = "<html>maintenance</html>".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        start()
-        System.setProperty(WebRequest.SERVER_PROPERTY, "http://127.0.0.1:" + address.port)
-    }
 
     private fun appCount() = find<RecyclerView>(R.id.recycleview).adapter?.itemCount
 

@@ -1,0 +1,133 @@
+package valtavan.quiromancia.lecturamanos
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import server.PalmServer
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest : AppTest() {
+
+    private val list get() = find<RecyclerView>(R.id.list)
+
+    /** The chat's rows as (type, text). */
+    private fun rows() = (0 until list.adapter!!.itemCount).map { i ->
+        list.adapter!!.getItemViewType(i) to (list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.chat_message_content)?.text?.toString() ?: "")
+    }
+
+    private fun replies() = rows().filter { it.first == 0 }.map { it.second }
+
+    private fun row(type: Int, nth: Int = 0) = list.findViewHolderForAdapterPosition(rows().withIndex().filter { it.value.first == type }[nth].index)!!.itemView
+
+    private fun openChat(content: Boolean = true) {
+        store("a1", MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true, rightPalm = palm(2)))
+        launch()
+        waitFor { !content || MainActivity.isContentLoaded() }
+        find<View>(R.id.layCubo).performClick()
+        waitFor { current() is AI }
+    }
+
+    private fun tapSuggestion(nth: Int) {
+        val before = replies().size
+        row(5, nth).findViewById<View>(R.id.result_container).performClick()
+        waitFor { replies().size > before }
+    }
+
+    private fun dialogMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+
+    @Test
+    fun theChatOpensWithTheReadersWelcomeAndThreeSuggestions() {
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        assertEquals(listOf(4, 3), rows().take(2).map { it.first })
+        assertEquals(activity.getString(R.string.chatcharacter3Title), find<TextView>(R.id.title).text.toString())
+        assertTrue(replies().single().isNotEmpty())
+    }
+
+    @Test
+    fun aTypedMessageIsAnsweredAfterItsPlaceholderIsTapped() {
+        openChat()
+        waitFor { replies().isNotEmpty() }
+        find<EditText>(R.id.searchInput).setText("What about love?")
+        find<View>(R.id.imageBadge).performClick()
+        waitFor { rows().any { it.first == 9 } }
+        assertTrue(rows().contains(1 to "What about love?"))
+        row(9).performClick()
+        waitFor { replies().size == 2 }
+        val reply = replies().last()
+        assertTrue(reply, reply.contains("What about love?") && reply.contains(activity.getStringByName("corazon2")))
+    }
+
+    @Test
+    fun sendStaysDisabledForBlankText() {
+        openChat()
+        val send = find<View>(R.id.imageBadge)
+        find<EditText>(R.id.searchInput).setText("   ")
+        assertFalse(send.isEnabled)
+        find<EditText>(R.id.searchInput).setText("hi")
+        assertTrue(send.isEnabled)
+    }
+
+    @Test
+    fun pastTheDailyLimitTheLimitMessageShows() {
+        server.stop()
+        server = PalmServer(dailyLimit = 0).start()
+        System.setProperty(q2.WebRequest.SERVER_PROPERTY, server.address)
+        openChat()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && dialogMessage() == activity.getString(R.string.limitmessage) }
+        assertTrue(replies().isEmpty())
+    }
+
+    @Test
+    fun anAnswerWithoutTheSuccessMarkerShowsTheServerError() {
+        val broken = brokenServer()
+        openChat(content = false)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && dialogMessage() == activity.getString(R.string.servererror) }
+        broken.stop(0)
+    }
+
+    @Test
+    fun theRatingRowComesOnceEnoughRepliesWereAskedFor() {
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        MainActivity.setChatToAskRating(2)
+        tapSuggestion(0)
+        later(8000)
+        assertFalse(rows().any { it.first == 11 })
+        tapSuggestion(1)
+        later(8000)
+        waitFor { rows().any { it.first == 11 } }
+        val rating = row(11)
+        rating.findViewById<View>(R.id.button_rate_4).performClick()
+        rating.findViewById<View>(R.id.reveal_button).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("market://details"))
+        assertEquals(5f, prefs.getFloat("mrated", 0f))
+    }
+
+    @Test
+    fun noRatingRowOnceRated() {
+        prefs.edit().putFloat("mrated", 5f).apply()
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        MainActivity.setChatToAskRating(1)
+        tapSuggestion(0)
+        later(8000)
+        assertFalse(rows().any { it.first == 11 })
+    }
+
+    @Test
+    fun theMenuButtonReturnsHome() {
+        openChat()
+        find<View>(R.id.closeButton).performClick()
+        waitFor { current() is MenuFragment }
+    }
+}
