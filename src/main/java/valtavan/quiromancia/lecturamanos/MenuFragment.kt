@@ -28,7 +28,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import app.binding.HomeScreenBinding2
 import i3.AppItem
@@ -200,7 +199,7 @@ class MenuFragment : Fragment() {
     // Whole numbers in palm maps are read back as Int instead of Double
     private val gson: Gson = GsonBuilder()
 
-        .registerTypeAdapter(object : TypeToken<Map<String, Any>>() {}.type, JsonDeserializer<Map<String, Any>> { json, typeOfT, context ->
+        .registerTypeAdapter(MapTypeToken().type, JsonDeserializer<Map<String, Any>> { json, typeOfT, context ->
 
             json.asJsonObject.entrySet().map {
 
@@ -333,6 +332,9 @@ class MenuFragment : Fragment() {
     override fun onDestroyView() {
 
         _binding = null
+
+        // The sign and typing runs need the views, so they stop with them.
+        handler.removeCallbacksAndMessages(null)
 
         MainActivity.wordE = ""
 
@@ -792,7 +794,7 @@ class MenuFragment : Fragment() {
 
     fun parseProfiles(json: String): ArrayList<Profile> {
 
-        val userType = object : TypeToken<ArrayList<Profile>>() {}.type
+        val userType = ProfileListTypeToken().type
 
         return gson.fromJson(json, userType)
 
@@ -849,7 +851,7 @@ class MenuFragment : Fragment() {
         // Each date change restarts the sign animation, timed from that change.
         val signTime = Ref.LongRef()
 
-        val signUpdater = SignImageUpdater(signTime, this, Ref.IntRef().apply { element = 1 }, dateHandler)
+        val signUpdater = SignImageUpdater(signTime, this, Ref.IntRef().apply { element = 1 }, handler)
 
         newProfile.day = binding.datePicker.dayOfMonth
 
@@ -874,9 +876,9 @@ class MenuFragment : Fragment() {
 
             signTime.element = lastDateChange
 
-            dateHandler.removeCallbacks(signUpdater)
+            handler.removeCallbacks(signUpdater)
 
-            dateHandler.post(signUpdater)
+            handler.post(signUpdater)
 
         }
 
@@ -1503,13 +1505,13 @@ class MenuFragment : Fragment() {
         profilesList.add(0, Profile("", getString(R.string.palm_new_profile), -1, -1, -1))
 
         // Holds the position the carousel last reported as selected.
-        var selectedIndex = 0
+        val selectedIndex = Ref.IntRef()
 
         // A tap acts only on the card the carousel reports as selected. Position 0 is the
         // new-profile card. It is handled before any isRightDominant!!, because that card leaves
         // the field null.
         val onItemSelected: (Int) -> Unit = { position ->
-            if (position == selectedIndex) {
+            if (position == selectedIndex.element) {
                 binding.profilespan.visibility = View.GONE
                 awaitingSelection = false
                 if (position == 0) {
@@ -1579,11 +1581,7 @@ class MenuFragment : Fragment() {
 
         binding.profilesRec.setIsScrollingEnabled(true)
 
-        binding.profilesRec.setItemSelectListener(object : CarouselLayoutManager.OnSelected {
-            override fun onItemSelected(position: Int) {
-                selectedIndex = position
-            }
-        })
+        binding.profilesRec.setItemSelectListener(CarouselSelectionListener(selectedIndex))
 
         try {
 

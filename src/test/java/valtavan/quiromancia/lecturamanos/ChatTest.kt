@@ -130,4 +130,15 @@ class ChatTest : AppTest() {
         find<View>(R.id.closeButton).performClick()
         waitFor { current() is MenuFragment }
     }
+
+    @Test
+    fun releasingTheHandOnTheHomeScreenOpensTheChat() {
+        store("a1", MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true, rightPalm = palm(2)))
+        launch()
+        val hand = find<View>(R.id.handGivMenu)
+        hand.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(0.8f, hand.scaleX)
+        hand.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        waitFor { current() is AI }
+    }
 }
