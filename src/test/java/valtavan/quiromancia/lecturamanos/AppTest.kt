@@ -53,9 +53,11 @@ abstract class AppTest {
         System.setProperty(WebRequest.SERVER_PROPERTY, "http://127.0.0.1:" + address.port)
     }
 
-    protected fun launch(): MainActivity {
+    /** With ready, waits until the home screen has its content and app list, as they land on its views. */
+    protected fun launch(ready: Boolean = true): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        if (ready) waitFor { MainActivity.isContentLoaded() && MainActivity.getAppsJson() != "" }
         return activity
     }
 

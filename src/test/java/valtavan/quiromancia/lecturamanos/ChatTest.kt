@@ -30,8 +30,7 @@ class ChatTest : AppTest() {
 
     private fun openChat(content: Boolean = true) {
         store("a1", MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true, rightPalm = palm(2)))
-        launch()
-        waitFor { !content || MainActivity.isContentLoaded() }
+        launch(ready = content)
         find<View>(R.id.layCubo).performClick()
         waitFor { current() is AI }
     }

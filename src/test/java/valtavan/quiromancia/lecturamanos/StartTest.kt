@@ -39,7 +39,7 @@ class StartTest : AppTest() {
     @Test
     fun aContentAnswerThatDoesNotParseShowsTheStatusAndRetries() {
         val broken = brokenServer()
-        launch()
+        launch(ready = false)
         val status = find<TextView>(R.id.wwwStpHr)
         waitFor { status.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.connection_error), status.text.toString())
@@ -62,7 +62,7 @@ class StartTest : AppTest() {
     @Test
     fun anAppListThatDoesNotParseIsCachedAsErrorAndTheDefaultsShow() {
         val broken = brokenServer()
-        launch()
+        launch(ready = false)
         waitFor { MainActivity.getAppsJson() == "error" }
         assertEquals(1, appCount())
         broken.stop(0)
