@@ -27,7 +27,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.annotations.SerializedName
-import com.google.gson.reflect.TypeToken
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import app.binding.HomeScreenBinding2
 import i3.AppItem
@@ -1469,11 +1468,11 @@ class MenuFragment : Fragment() {
         // Runs on a worker thread, so the views are changed on the main thread.
         requireActivity().runOnUiThread {
 
-        if (isNewProfile) {
+            if (isNewProfile) {
 
-            binding.closeProfiles.visibility = View.VISIBLE
+                binding.closeProfiles.visibility = View.VISIBLE
 
-        } else binding.closeProfiles.visibility = View.GONE
+            } else binding.closeProfiles.visibility = View.GONE
 
         }
 
