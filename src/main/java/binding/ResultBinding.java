@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ import valtavan.quiromancia.lecturamanos.R;
  * Typed references to the views of the result layout, the reading of one palm.
  */
 public final class ResultBinding {
-    private final RelativeLayout root;
+    private final ScrollView root;
     public final ImageView backgroundImage;
     public final TextView nameText;
     public final ImageView handImage;
@@ -41,7 +41,7 @@ public final class ResultBinding {
     public final Button nextButton;
     public final Button shareButton;
 
-    private ResultBinding(RelativeLayout root) {
+    private ResultBinding(ScrollView root) {
         this.root = root;
         backgroundImage = root.findViewById(R.id.backgroundImage);
         nameText = root.findViewById(R.id.nameText);
@@ -71,10 +71,10 @@ public final class ResultBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ResultBinding((RelativeLayout) root);
+        return new ResultBinding((ScrollView) root);
     }
 
-    public RelativeLayout getRoot() {
+    public ScrollView getRoot() {
         return root;
     }
 }
