@@ -91,9 +91,10 @@ class MainActivity : AppCompatActivity() {
 
     private fun showPremiumPanel(show: Boolean) {
         binding.textSecond.text = extras[PRODUCT_IDS[0]]?.first ?: ""
-        binding.relativeContainerMain.visibility = if (show) View.VISIBLE else View.GONE
-        binding.scrollPanel.visibility = if (show) View.VISIBLE else View.GONE
-        binding.blurOverlay.visibility = if (show) View.VISIBLE else View.GONE
+        val visibility = if (show) View.VISIBLE else View.GONE
+        binding.relativeContainerMain.visibility = visibility
+        binding.scrollPanel.visibility = visibility
+        binding.blurOverlay.visibility = visibility
     }
 
     fun saveFloat(value: Float, key: String) = prefs.edit().putFloat(key, value).apply()

@@ -3,6 +3,7 @@ package valtavan.quiromancia.lecturamanos
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Before
 import com.google.gson.Gson
@@ -85,6 +86,14 @@ abstract class AppTest {
     /** Stores profiles as the app saves them, with last as the current one. */
     protected fun store(last: String, vararg profiles: MenuFragment.Profile) {
         prefs.edit().putString("profiles", Gson().toJson(profiles.toList())).putString("last", last).apply()
+    }
+
+    /** Taps a carousel card: a tap brings it to the centre, and one on the centred card picks it. */
+    protected fun tapCard(carousel: RecyclerView, position: Int) {
+        carousel.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        later(1000)
+        if (current() is MenuFragment && carousel.isShown) carousel.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
+        idle()
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()

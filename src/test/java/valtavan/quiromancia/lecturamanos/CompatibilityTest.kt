@@ -33,11 +33,7 @@ class CompatibilityTest : AppTest() {
         carousel.scrollToPosition(position)
         waitFor { carousel.findViewHolderForAdapterPosition(position) != null }
         assertEquals(3, carousel.adapter!!.itemCount)
-        val card = carousel.findViewHolderForAdapterPosition(position)!!.itemView
-        card.performClick()
-        later(1000)
-        if (current() is MenuFragment && carousel.isShown) card.performClick()
-        idle()
+        tapCard(carousel, position)
     }
 
     private fun openCompatibility() {

@@ -116,18 +116,11 @@ class ProfilesTest : AppTest() {
         return carousel
     }
 
-    private fun tap(carousel: RecyclerView, position: Int) {
-        carousel.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        later(1000)
-        carousel.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
     @Test
     fun tappingAProfileInThePanelMakesItCurrent() {
         val carousel = openPanel()
         assertEquals(3, carousel.adapter!!.itemCount)
-        tap(carousel, 2)
+        tapCard(carousel, 2)
         assertEquals("b2", MenuFragment.currentProfile.id)
         assertEquals("b2", prefs.getString("last", ""))
         assertEquals(View.GONE, find<View>(R.id.rtAgua2).visibility)
