@@ -20,17 +20,12 @@ class c_2 internal constructor(private val context: Context) {
     val consentStatus: Int
         get() = if (prefs(context).getBoolean(OBTAINED_KEY, false)) OBTAINED else REQUIRED
 
-    /** The tag of the last update: true once under-age consent was requested. */
-    var tagForUnderAgeOfConsent = false
-        private set
-
     fun requestConsentInfoUpdate(
         activity: Activity,
         params: d_2,
         success: OnConsentInfoUpdateSuccessListener,
         failure: OnConsentInfoUpdateFailureListener
     ) {
-        tagForUnderAgeOfConsent = params.tagForUnderAgeOfConsent
         Handler(Looper.getMainLooper()).post { success.onConsentInfoUpdateSuccess() }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the app's servers (its content, app list, visit log and the palm reader's answers),
 // which can't be had: a small HTTP server on 127.0.0.1. No served package reads palms, so the
 // reader's answers are composed here from the hand descriptions and the question each request
-// carries. Run it with `PalmServer.main(port)`; the app reaches it through the palm.server setting.
+// carries. The app reaches it through the palm.server setting.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -21,14 +21,13 @@ class PalmServer(port: Int = 0, private val dailyLimit: Int = 20) {
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val asked = ConcurrentHashMap<String, Int>()
-    private val visits = ConcurrentHashMap<String, Int>()
 
     /** The address to give the app as its palm.server setting. */
     val address get() = "http://127.0.0.1:" + http.address.port
 
     init {
         route("/wicca/getApps.php") { apps(it) }
-        route("/wicca/palmistryLog.php") { visits.merge(it["lang"] ?: "", 1, Int::plus); "ok" }
+        route("/wicca/palmistryLog.php") { "ok" }
         route("/wicca/getPalmistryContent.php") { Base64.getEncoder().encodeToString(content(it).toByteArray()) }
         route("/wicca/getAIMessage.php") { URLEncoder.encode(answer(it), "UTF-8") }
         http.createContext("/wicca/chat_back.png") { exchange ->
@@ -43,9 +42,6 @@ class PalmServer(port: Int = 0, private val dailyLimit: Int = 20) {
     fun start() = apply { http.start() }
 
     fun stop() = http.stop(0)
-
-    /** Visits logged for a language. */
-    fun visits(lang: String) = visits[lang] ?: 0
 
     private fun route(path: String, answer: (Map<String, String>) -> String) {
         http.createContext(path) { exchange ->
@@ -98,21 +94,15 @@ class PalmServer(port: Int = 0, private val dailyLimit: Int = 20) {
         val lines = Regex("(Línea de la vida|Línea de la cabeza|Línea corazón|Línea suerte|Forma): ([^.]+)\\.").findAll(context)
             .joinToString("; ") { it.groupValues[1] + " " + it.groupValues[2] }
         val pair = Regex("Compatibilidad entre (.+?) y (.+?)\\.").find(context)
+        val user = Regex("su nombre es (.+?) y su zodíaco es ([^.]+)").find(context)?.groupValues ?: listOf("", "", "")
         val es = spanish(params)
         val reply = when {
             pair != null -> pair.groupValues[1] + (if (es) " y " else " and ") + pair.groupValues[2] +
                 (if (es) ": vuestras manos hablan juntas. " else ": your hands speak together. ") + lines + "."
             query.isNotEmpty() -> (if (es) "Sobre" else "About") + " \"$query\": " + (if (es) "tus manos lo dicen. " else "your hands tell it. ") + lines + "."
-            else -> if (es) "Bienvenido. Veo tu mano y estoy lista para leerla." else "Welcome. I see your hand and I am ready to read it."
+            else -> (if (es) "Bienvenido, " else "Welcome, ") + user[1] + (if (es) ". Como " else ". As a ") + user[2] +
+                (if (es) ", veo tu mano y estoy lista para leerla." else ", I see your hand and I am ready to read it.")
         }
         return "Succ&d:$reply"
-    }
-
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = PalmServer(args.firstOrNull()?.toInt() ?: 8080).start()
-            println("palm server at " + server.address)
-        }
     }
 }

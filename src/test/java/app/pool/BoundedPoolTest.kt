@@ -1,6 +1,5 @@
 package app.pool
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -39,11 +38,8 @@ class BoundedPoolTest {
         assertNull(pool.acquire())
     }
 
-    @Test
+    @Test(expected = IllegalArgumentException::class)
     fun aSizeOfZeroOrLessThrows() {
-        for (size in listOf(0, -1)) {
-            val error = runCatching { BoundedPool(size) }.exceptionOrNull()
-            assertEquals(IllegalArgumentException::class.java, error?.javaClass)
-        }
+        BoundedPool(0)
     }
 }

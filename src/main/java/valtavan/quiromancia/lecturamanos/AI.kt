@@ -297,7 +297,7 @@ class AI : Fragment() {
         try {
             val mainMenuFragment = MenuFragment
 
-            // A null rightDominant or a null dominant palm map throws here. The catch below
+            // A null isRightDominant or a null dominant palm map throws here. The catch below
             // swallows it, so no request is sent and nothing is shown.
             val activeMap = if (mainMenuFragment.currentProfile.isRightDominant!!)
                 mainMenuFragment.currentProfile.rightPalm

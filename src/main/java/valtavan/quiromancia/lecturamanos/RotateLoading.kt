@@ -28,13 +28,6 @@ class RotateLoading(context: Context, attrs: AttributeSet?) : View(context, attr
         invalidate()
     }
 
-    fun stop() {
-        started = false
-        invalidate()
-    }
-
-    fun isStart() = started
-
     override fun onDraw(canvas: Canvas) {
         if (!started) return
         val inset = paint.strokeWidth

@@ -264,11 +264,11 @@ class result : Fragment() {
             b.nameText.text = Html.fromHtml(
                 getString(R.string.pathCaps) + ", <b>" + profile.name + "</b>")
 
-            // isPrimaryLeft must be set; the !! throws on null.
+            // isRightDominant must be set; the !! throws on null.
             val primaryRef = profile.isRightDominant!!
 
-            // In path mode a primary-left profile shows the primary map mirrored. The hand branch
-            // below does the reverse: a primary-left profile shows the secondary map unmirrored.
+            // In path mode a right-dominant profile shows the right palm mirrored. The hand branch
+            // below does the reverse: a right-dominant profile shows the left palm unmirrored.
             if (primaryRef) {
                 primaryMap = profile.rightPalm
                 flipped = true

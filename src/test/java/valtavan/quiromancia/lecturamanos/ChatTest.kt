@@ -49,7 +49,7 @@ class ChatTest : AppTest() {
         waitFor { rows().count { it.first == 5 } == 3 }
         assertEquals(listOf(4, 3), rows().take(2).map { it.first })
         assertEquals(activity.getString(R.string.chatcharacter3Title), find<TextView>(R.id.title).text.toString())
-        assertTrue(replies().single().isNotEmpty())
+        assertTrue(replies().single().contains("Ana"))
     }
 
     @Test

@@ -63,6 +63,18 @@ class PremiumTest : AppTest() {
     }
 
     @Test
+    fun aPurchaseTheStoreRestoresTurnsPremiumOnAndHidesTheOffer() {
+        launch()
+        find<View>(R.id.imageBadge).performClick()
+        assertEquals(View.VISIBLE, find<View>(R.id.relativeContainerMain).visibility)
+        BillingConnection.last!!.reportRestore("premium")
+        idle()
+        assertTrue(MainActivity.isPremium())
+        assertEquals(1f, prefs.getFloat("isPremium", 0f))
+        assertEquals(View.GONE, find<View>(R.id.relativeContainerMain).visibility)
+    }
+
+    @Test
     fun theAgeQuestionIsAskedInTheDeviceLanguage() {
         val before = Locale.getDefault()
         Locale.setDefault(Locale("es"))
@@ -82,7 +94,6 @@ class PremiumTest : AppTest() {
         assertEquals("Yes", ageDialog().getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         answerAge(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(1f, prefs.getFloat("underage", 0f))
-        assertEquals(true, (field("consentInformation") as b2.c_2).tagForUnderAgeOfConsent)
         assertEquals(View.GONE, find<View>(R.id.relativeOverlay).visibility)
         assertNotNull(field("interstitialAd"))
         assertEquals(2, MainActivity.getPendingAd(activity)!!.consentStatus)

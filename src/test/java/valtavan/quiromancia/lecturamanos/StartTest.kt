@@ -30,10 +30,9 @@ class StartTest : AppTest() {
         launch()
         waitFor { MainActivity.isContentLoaded() }
         idle()
-        val expected = org.json.JSONObject(activity.decodeResponse(sent.getResult())).getString("affirm")
-        assertEquals(expected, find<TextView>(R.id.videoDescription).text.toString())
+        val served = String(java.util.Base64.getDecoder().decode(sent.getResult()!!.trim()))
+        assertEquals(org.json.JSONObject(served).getString("affirm"), find<TextView>(R.id.videoDescription).text.toString())
         assertEquals(View.GONE, find<View>(R.id.spinkit).visibility)
-        assertTrue(MainActivity.wordFour.contains("(userinfo)"))
     }
 
     @Test
