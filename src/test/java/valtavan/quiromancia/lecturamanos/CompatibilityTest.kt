@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CompatibilityTest : AppTest() {
@@ -43,6 +44,7 @@ class CompatibilityTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun twoScannedProfilesShowTheirCardsSignsAndPairTexts() {
         openCompatibility()
         assertEquals("b2", MenuFragment.selectedProfileTarget.id)
