@@ -1867,6 +1867,8 @@ class MenuFragment : Fragment() {
 
         steps.add(ScanStep(-1, false, getString(2131886306), getString(2131886640), 3, "handsize", "size", "", ""))
 
+        val fateQuestions = steps.filter { it.lineName == "suerte5" || it.lineName == "suerte6" }
+
         // Each step is worth 100 units. With the 22 steps built here the max is 2200, so step 11
         // shows half. The bar is full once step equals steps.size.
         binding.progressbarscan.max = steps.size * 100
@@ -2095,8 +2097,13 @@ class MenuFragment : Fragment() {
                     if (current.paramName == "suerte" && imageIndex == 4) {
 
                         // Removing the pair shifts the list, so ++scanIndex lands on the step
-                        // after it. steps keeps this removal if the user goes back.
+                        // after it.
                         steps.removeAll { it.lineName == "suerte5" || it.lineName == "suerte6" }
+
+                    } else if (current.paramName == "suerte" && fateQuestions[0] !in steps) {
+
+                        // Another picture, after going back from a 4, asks the pair again.
+                        steps.addAll(scanIndex + 1, fateQuestions)
 
                     }
 

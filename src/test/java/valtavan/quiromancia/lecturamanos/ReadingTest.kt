@@ -87,6 +87,25 @@ class ReadingTest : AppTest() {
     }
 
     @Test
+    fun goingBackFromAFateLineOfFourToAnotherAsksItsQuestions() {
+        startScan()
+        answer(0, false, false, false, false, 0, false, false, false, false, 0, false, false, false, 3)
+        click(R.id.btnUp)
+        answer(1)
+        assertEquals(activity.getString(R.string.q_luck_deep), text(R.id.lblMore))
+        answer(true)
+        assertEquals(activity.getString(R.string.q_luck_broken), text(R.id.lblMore))
+        answer(false)
+        assertEquals(activity.getString(R.string.hand_shape_title), text(R.id.lblFechaP1))
+        answer(0, 0, 0, false, 0)
+        val palm = storedRightPalm()
+        assertEquals(2.0, (palm["suerte"] as Number).toDouble(), 0.0)
+        assertEquals(true to false, palm["suerteProfunda"] to palm["suerteInterrumpida"])
+        waitFor { current() is result }
+        assertTrue(summary().contains(string("shortsuerteres2")) && summary().contains(string("shortdeepluck")))
+    }
+
+    @Test
     fun pathReadsTheDominantPalmAndPotentialTheOtherWithItsOwnTexts() {
         store("l1", MenuFragment.Profile("l1", "Leo", 1, 8, 1980, "masc", 0, false, rightPalm = palm(5), leftPalm = palm(1)))
         launch()
