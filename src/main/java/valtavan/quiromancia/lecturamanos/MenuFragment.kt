@@ -635,9 +635,12 @@ class MenuFragment : Fragment() {
 
         }
 
-        if (!currentProfile.isRightDominant!! || !lastmode) {
+        // The texts follow the handedness of the profile whose hand is asked for.
+        val profile = profilesList.find { it.id == profileId } ?: currentProfile
 
-            if (currentProfile.isRightDominant!! || lastmode) {
+        if (!profile.isRightDominant!! || !lastmode) {
+
+            if (profile.isRightDominant!! || lastmode) {
 
                 binding.handInitTitle.text = getString(2131886474)
 
@@ -1465,8 +1468,14 @@ class MenuFragment : Fragment() {
 
     private fun showProfilesAsync(isNewProfile: Boolean, calledFromBanner: Boolean) {
 
+        // The home's views may be gone before this work runs, as when a scan for compatibility
+        // navigates away at once: then no panel is shown.
+        val panel = _binding?.profilespan ?: return
+
         // Runs on a worker thread, so the views are changed on the main thread.
         requireActivity().runOnUiThread {
+
+            if (_binding == null) return@runOnUiThread
 
             if (isNewProfile) {
 
@@ -1476,9 +1485,9 @@ class MenuFragment : Fragment() {
 
         }
 
-        binding.profilespan.setupBlur(requireActivity(), binding.profilespan, MainActivity.floatTwo, MainActivity.floatOne)
+        panel.setupBlur(requireActivity(), panel, MainActivity.floatTwo, MainActivity.floatOne)
 
-        binding.profilespan.post { populateProfiles(calledFromBanner) }
+        panel.post { if (_binding != null) populateProfiles(calledFromBanner) }
 
     }
 
@@ -1637,6 +1646,12 @@ class MenuFragment : Fragment() {
     }
 
     private fun onCarouselSettled() {
+
+        (activity as MainActivity).saveString(currentProfile.id!!, "last")
+
+        (activity as MainActivity).showUserRating(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
+
+        updateProfileIcons()
 
     }
 

@@ -96,6 +96,18 @@ abstract class AppTest {
         idle()
     }
 
+    protected fun click(id: Int) = find<View>(id).performClick().also { idle() }
+
+    /** Answers the scan: a picture step moves by the given number of pictures (negative goes back), a yes/no step picks yes for true. */
+    protected fun answer(vararg answers: Any) {
+        for (a in answers) {
+            if (a is Int) {
+                repeat(Math.abs(a)) { click(if (a > 0) R.id.vmNaa else R.id.vmFuego) }
+                click(R.id.lblDate)
+            } else click(if (a == true) R.id.vmFuego else R.id.vmNaa)
+        }
+    }
+
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))

@@ -23,10 +23,16 @@ class ProfilesTest : AppTest() {
     private val next get() = find<TextView>(R.id.btnFoto)
     private fun title() = find<TextView>(R.id.clausToU).text.toString()
     private fun text(id: Int) = find<TextView>(id).text.toString()
-    private fun click(id: Int) = find<View>(id).performClick().also { idle() }
 
     private val ana = MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true, rightPalm = mapOf("corazon" to 2))
     private val ben = MenuFragment.Profile("b2", "Benjamin", 20, 8, 1985, "masc", 0, false, leftPalm = mapOf("corazon" to 3))
+    private val cleo = MenuFragment.Profile("c3", "Cleo", 1, 1, 2000, "other", 0, false)
+
+    /** Every picture step at its first picture, every yes/no step no. */
+    private fun scanAll(last: Boolean = true) {
+        answer(0, false, false, false, false, 0, false, false, false, false, 0, false, false, false, 0, false, false, 0, 0, 0, false)
+        if (last) answer(0)
+    }
 
     private fun openWizard() {
         launch()
@@ -105,8 +111,8 @@ class ProfilesTest : AppTest() {
         assertEquals(View.GONE, find<View>(R.id.lblRestart).visibility)
     }
 
-    private fun openPanel(): RecyclerView {
-        store("a1", ana, ben)
+    private fun openPanel(last: String = "a1", vararg profiles: MenuFragment.Profile = arrayOf(ana, ben)): RecyclerView {
+        store(last, *profiles)
         launch()
         waitFor { text(R.id.txtNamelistE).isNotEmpty() }
         find<View>(R.id.toolbar).performClick()
@@ -152,5 +158,60 @@ class ProfilesTest : AppTest() {
         waitFor { find<View>(R.id.rtBlack).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.birthdate), title())
         assertNotEquals(View.VISIBLE, find<View>(R.id.imgDedoArriba).visibility)
+    }
+
+    @Test
+    fun switchingToAProfileWithoutItsDominantPalmAsksForThatHand() {
+        tapCard(openPanel("a1", ana, cleo), 2)
+        waitFor { find<View>(R.id.rtMeme2).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.scan_dominant_title), text(R.id.lblMergeP1))
+        assertEquals(1f, find<View>(R.id.lblPlayPause).scaleX)
+    }
+
+    @Test
+    fun closingAfterDeletingAnotherProfileMakesTheFirstCurrentEverywhere() {
+        val carousel = openPanel("b2", ana, ben, cleo)
+        waitFor { carousel.findViewHolderForAdapterPosition(3) != null }
+        carousel.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.profile_edit).performClick()
+        click(R.id.btnCancelar)
+        waitFor { find<View>(R.id.rtAgua2).visibility == View.VISIBLE }
+        click(R.id.lblRestart)
+        assertEquals("a1", prefs.getString("last", ""))
+        assertTrue(activity.supportActionBar!!.subtitle.toString().startsWith("Ana"))
+        assertEquals(activity.getString(R.string.palm_pending), text(R.id.txtEmaillistE))
+        click(R.id.myCrdViewNull)
+        click(R.id.btnGaleria)
+        scanAll()
+        val stored = Gson().fromJson(prefs.getString("profiles", ""), Array<MenuFragment.Profile>::class.java).associateBy { it.id }
+        assertEquals(1.0, (stored["a1"]!!.leftPalm!!["corazon"] as Number).toDouble(), 0.0)
+        assertEquals(3.0, (stored["b2"]!!.leftPalm!!["corazon"] as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun aProfileAddedAndScannedFromTheCompatibilityPickerOpensCompatibility() {
+        store("a1", ana)
+        launch()
+        waitFor { text(R.id.txtNamelistE).isNotEmpty() }
+        click(R.id.layVote)
+        val carousel = find<RecyclerView>(R.id.carousel)
+        waitFor { carousel.findViewHolderForAdapterPosition(0) != null }
+        tapCard(carousel, 0)
+        waitFor { find<View>(R.id.rtBlack).visibility == View.VISIBLE }
+        click(R.id.btnFoto)
+        click(R.id.txtNoteslistE)
+        click(R.id.btnFoto)
+        find<EditText>(R.id.etxVote).setText("Max")
+        click(R.id.btnFoto)
+        click(R.id.lblTimer)
+        click(R.id.btnFoto)
+        waitFor { find<View>(R.id.rtMeme2).visibility == View.VISIBLE }
+        click(R.id.btnGaleria)
+        scanAll(last = false)
+        // Holding the main queue keeps the panel's work from landing before the navigation.
+        synchronized(android.os.Looper.getMainLooper().queue) { find<View>(R.id.lblDate).performClick() }
+        waitFor { current() is Compatibility }
+        later(1000)
+        assertEquals("Max", MenuFragment.selectedProfileTarget.name)
+        assertEquals("Max", find<TextView>(R.id.label_second).text.toString())
     }
 }

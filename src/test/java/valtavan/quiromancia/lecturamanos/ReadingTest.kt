@@ -15,21 +15,10 @@ import org.robolectric.Shadows.shadowOf
 class ReadingTest : AppTest() {
 
     private fun text(id: Int) = find<TextView>(id).text.toString()
-    private fun click(id: Int) = find<View>(id).performClick().also { idle() }
     private fun string(name: String) = activity.getStringByName(name)
     private fun summary() = text(R.id.summaryText)
 
     private val newcomer get() = MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true)
-
-    /** Answers the scan: a picture step moves by the given number of pictures (negative goes back), a yes/no step picks yes for true. */
-    private fun answer(vararg answers: Any) {
-        for (a in answers) {
-            if (a is Int) {
-                repeat(Math.abs(a)) { click(if (a > 0) R.id.vmNaa else R.id.vmFuego) }
-                click(R.id.lblDate)
-            } else click(if (a == true) R.id.vmFuego else R.id.vmNaa)
-        }
-    }
 
     private fun startScan() {
         store("a1", newcomer)
