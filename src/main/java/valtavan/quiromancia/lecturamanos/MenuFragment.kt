@@ -1304,10 +1304,6 @@ class MenuFragment : Fragment() {
 
                     updateProfileDetails(profile.isRightDominant!!, false, profile.id!!)
 
-                } else {
-
-                    updateProfileDetails(profile.isRightDominant!!, false, profile.id!!)
-
                 }
 
                 // Reloading drops the carousel's card and any filtering from profilesList before
@@ -1317,6 +1313,10 @@ class MenuFragment : Fragment() {
                 profilesList.add(profile)
 
                 (activity as MainActivity).saveString(toJsonProfiles(profilesList), "profiles")
+
+                // In profile mode the hand panel opens once profilesList holds the new profile,
+                // whose handedness its texts follow.
+                if (profileMode) updateProfileDetails(profile.isRightDominant!!, false, profile.id!!)
 
             }
 

@@ -202,9 +202,10 @@ class ProfilesTest : AppTest() {
         click(R.id.btnFoto)
         find<EditText>(R.id.etxVote).setText("Max")
         click(R.id.btnFoto)
-        click(R.id.lblTimer)
+        click(R.id.txtAddresslistE)
         click(R.id.btnFoto)
         waitFor { find<View>(R.id.rtMeme2).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.scan_dominant_title), text(R.id.lblMergeP1))
         click(R.id.btnGaleria)
         scanAll(last = false)
         // Holding the main queue keeps the panel's work from landing before the navigation.
