@@ -1540,10 +1540,7 @@ class MenuFragment : Fragment() {
                     // loadSavedProfiles above made currentProfile an element of profilesList.
                     if (!calledFromBanner && currentProfile != profilesList[position]) {
                         currentProfile = profilesList[position]
-                        (activity as MainActivity).showUserRating(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
-                        (activity as MainActivity).saveString(profilesList[position].id!!, "last")
                         requireActivity().runOnUiThread { onCarouselSettled() }
-                        updateProfileIcons()
                     }
                 }
             }
@@ -2113,7 +2110,7 @@ class MenuFragment : Fragment() {
 
                         // Removing the pair shifts the list, so ++scanIndex lands on the step
                         // after it.
-                        steps.removeAll { it.lineName == "suerte5" || it.lineName == "suerte6" }
+                        steps.removeAll(fateQuestions)
 
                     } else if (current.paramName == "suerte" && fateQuestions[0] !in steps) {
 
