@@ -1,5 +1,6 @@
 package app.hand
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -205,7 +206,10 @@ internal class HandReadingAdapter(
                 // The flag is set before the store listing is started from this activity.
                 activity.setResumeRefresh(true)
                 val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()))
-                activity.startActivity(marketIntent)
+                try {
+                    activity.startActivity(marketIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 activity.saveFloat(5.0f, "mrated")
             } else {
                 holder.ratingLayout.visibility = View.GONE

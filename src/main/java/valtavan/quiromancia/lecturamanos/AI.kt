@@ -345,6 +345,9 @@ class AI : Fragment() {
     }
 
     private fun postRequest(query: String, ctx: String?, kind: String) {
+        // The activity is taken once, so a user who leaves while the request is in flight
+        // gets no throw on this thread.
+        val core = activity as MainActivity? ?: return
         val response = WebRequest(
             "https://api.palmreader.example/wicca/getAIMessage.php",
             "POST",
@@ -352,26 +355,36 @@ class AI : Fragment() {
             arrayOf<String?>(
                 query,
                 ctx,
-                (activity as MainActivity?)!!.getAndroidId(requireContext()),
+                core.getAndroidId(core),
                 Locale.getDefault().language,
                 persona!!.id,
                 "palmistry"
             )
         )
-        // On a failed or unsuccessful response nothing is posted back, so the typing indicator
-        // stays and input stays disabled.
+        // A failed or unsuccessful response shows the server error and lets the user type again.
         if (response.isConnected() && response.isSuccessful()) {
-            requireActivity().runOnUiThread { handleResponse(response, kind) }
+            core.runOnUiThread { handleResponse(response, kind) }
+        } else {
+            core.runOnUiThread { endRequest(string.servererror) }
+        }
+    }
+
+    /** Shows the message, removes the typing indicator and re-enables input. */
+    private fun endRequest(message: Int) {
+        try {
+            (activity as MainActivity?)!!.showMessage(getString(message))
+            setTypingIndicator(false)
+            setSendEnabled(true)
+        } catch (_: Exception) {
         }
     }
     private fun handleResponse(response: WebRequest, kind: String) {
         try {
             val reply = (activity as MainActivity?)!!.urlDecode(response.getResult())!!
             // The limit marker is checked first, so a reply holding both markers counts as a
-            // limit. That path returns before the typing indicator is removed or input is
-            // re-enabled.
+            // limit.
             if (reply.contains("L&m&t")) {
-                (activity as MainActivity?)!!.showMessage(getString(string.limitmessage))
+                endRequest(string.limitmessage)
                 return
             }
             if (reply.contains("Succ&d:")) {
@@ -415,7 +428,7 @@ class AI : Fragment() {
                     }
                 }
             } else {
-                (activity as MainActivity?)!!.showMessage(getString(string.servererror))
+                endRequest(string.servererror)
             }
         } catch (_: Exception) {
         }
@@ -527,10 +540,10 @@ class AI : Fragment() {
         // passes month - 1. The time fields stay at the current time.
         birthDate[year, month] = day
 
-        // Subtracts one when today's day of year is before the birth day of year. For example,
+        // Subtracts one when today's month and day come before the birthday's. For example,
         // born 10 March 2001 and checked on 9 March 2023: 2023 - 2001 = 22, minus 1 = 21.
         var age = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
-        if (today[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) {
+        if (today[Calendar.MONTH] < birthDate[Calendar.MONTH] || today[Calendar.MONTH] == birthDate[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH]) {
             age--
         }
 
@@ -572,6 +585,11 @@ class AI : Fragment() {
         // From here on, any access through binding throws. That includes delayed handlers that are
         // still pending.
         _binding = null
+        // The adapter and the callbacks belong to this view; onViewCreated makes them anew.
+        adapter = null
+        visibilityCallback = null
+        restartCallback = null
+        spreadCallback = null
     }
 
     override fun onResume() {
@@ -609,8 +627,8 @@ class AI : Fragment() {
         // persona must be assigned before either startRequest call below, because postRequest
         // dereferences persona!!.
         persona = Persona("", getString(string.chatcharacter3Title), "", getString(string.chatcharacter3Description), drawable.staryelyellow, "")
-        // These companion callbacks hold on to this fragment instance and are replaced each time
-        // the view is created.
+        // These companion callbacks hold on to this fragment instance until onDestroyView clears
+        // them, and are set again each time the view is created.
         restartCallback = { this.scheduleScrollTop() }
         loadBackground()
         binding.loadingView.setVisibility(View.INVISIBLE)
@@ -653,7 +671,8 @@ class AI : Fragment() {
         binding.sendButton.setOnClickListener { clicked: View -> onSendClick(clicked) }
         binding.hiddenPanel.setVisibility(View.GONE)
         // The two opening entries (types 4 and 3) are added before any request, so the adapter is
-        // created here.
+        // created here. A recreated view starts its conversation anew.
+        messages.clear()
         messages.add(ChatMessage(4, ""))
         messages.add(ChatMessage(3, getString(string.helphelp57)))
         notifyMessageAdded()

@@ -1,6 +1,7 @@
 package valtavan.quiromancia.lecturamanos
 
 import adapter.ZodiacAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -82,8 +83,9 @@ public class Compatibility : Fragment() {
                 v
             )
         })
-        // Posted so the scroll runs after the visibility changes above have been applied.
-        Handler().postDelayed({ this.scrollToBottom() }, 100)
+        // Posted so the scroll runs after the visibility changes above have been applied, if the
+        // view is still there.
+        Handler().postDelayed({ if (binding != null) this.scrollToBottom() }, 100)
     }
 
     private fun dismissLoading(enable: Boolean) {
@@ -477,7 +479,10 @@ public class Compatibility : Fragment() {
             binding!!.subtitleLabel.text = this.getString(R.string.rjezma)
             val uri =
                 Uri.parse("market://details?id=" + requireContext().getPackageName())
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             binding!!.layoutThird.visibility = View.GONE
             binding!!.actionButton.visibility = View.GONE

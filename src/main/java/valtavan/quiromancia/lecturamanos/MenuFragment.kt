@@ -1755,6 +1755,10 @@ class MenuFragment : Fragment() {
 
         binding.profileMenu.visibility = View.GONE
 
+        // Reloading drops the carousel's card and any filtering from profilesList before the
+        // deletion is saved, so a deletion from the compatibility picker keeps the current profile.
+        loadSavedProfiles()
+
         profilesList.removeAll { it.id!!.isEmpty() }
 
         profilesList.removeAll { it.id!! == id }

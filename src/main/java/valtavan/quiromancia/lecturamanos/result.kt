@@ -1,6 +1,7 @@
 package valtavan.quiromancia.lecturamanos
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -203,12 +204,15 @@ class result : Fragment() {
             result.b.closeButton.visibility = View.GONE
 
             result.b.rateText.text = result.getString(R.string.hand_reading_rated)
-            result.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + result.requireContext().packageName)
+            try {
+                result.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + result.requireContext().packageName)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             result.b.rateButton.visibility = View.GONE
             result.b.nextButton.visibility = View.GONE
@@ -407,9 +411,9 @@ class result : Fragment() {
 
         val handler = android.os.Handler()
 
-        // setupShowcase uses requireActivity and the binding, so it needs the view still present
-        // 200 ms later.
-        handler.postDelayed({ this.setupShowcase() }, 200)
+        // setupShowcase uses requireActivity and the binding, so it runs only if the view is still
+        // present 200 ms later.
+        handler.postDelayed({ if (_b != null) this.setupShowcase() }, 200)
 
         val iconList: ArrayList<ResultSection> = ArrayList()
 

@@ -4,6 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
+import i2.BillingConnection
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import q2.WebRequest
 import server.PalmServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,62 @@ class ChatTest : AppTest() {
         openChat(content = false)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && dialogMessage() == activity.getString(R.string.servererror) }
         broken.stop(0)
+        assertFalse(rows().any { it.first == -1 })
+        assertTrue(find<View>(R.id.searchInput).isEnabled)
+    }
+
+    @Test
+    fun anUnreachableReaderShowsTheServerErrorAndLetsTheUserTypeAgain() {
+        server.stop()
+        openChat(content = false)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && dialogMessage() == activity.getString(R.string.servererror) }
+        assertFalse(rows().any { it.first == -1 })
+        assertTrue(find<View>(R.id.searchInput).isEnabled)
+    }
+
+    @Test
+    fun leavingWhileTheReaderAnswersDoesNotCrash() {
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val left = CountDownLatch(1)
+        val held = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                if (ex.requestURI.path.endsWith("getAIMessage.php")) left.await()
+                ex.sendResponseHeaders(200, 1)
+                ex.responseBody.use { it.write('x'.code) }
+            }
+            start()
+        }
+        System.setProperty(WebRequest.SERVER_PROPERTY, "http://127.0.0.1:" + held.address.port)
+        try {
+            openChat(content = false)
+            find<View>(R.id.closeButton).performClick()
+            waitFor { current() is MenuFragment }
+            left.countDown()
+            Thread.sleep(1000)
+            idle()
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+            held.stop(0)
+        }
+    }
+
+    @Test
+    fun backFromTheHomeAPurchaseOpensShowsTheChatAgainOnce() {
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        BillingConnection.last!!.reportPurchase("premium")
+        idle()
+        activity.findViewById<View>(R.id.buttonOne).performClick()
+        idle()
+        assertTrue(current() is MenuFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        waitFor { current() is AI && list.adapter != null && rows().count { it.first == 5 } == 3 }
+        assertEquals(listOf(4, 3), rows().take(2).map { it.first })
+        assertEquals(1, rows().count { it.first == 4 })
     }
 
     @Test
@@ -109,6 +170,20 @@ class ChatTest : AppTest() {
         rating.findViewById<View>(R.id.button_rate_4).performClick()
         rating.findViewById<View>(R.id.reveal_button).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("market://details"))
+        assertEquals(5f, prefs.getFloat("mrated", 0f))
+    }
+
+    @Test
+    fun withoutAStoreAppARatingOfFourIsStillSaved() {
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        MainActivity.setChatToAskRating(1)
+        tapSuggestion(0)
+        later(8000)
+        waitFor { rows().any { it.first == 11 } }
+        shadowOf(activity.application).checkActivities(true)
+        row(11).findViewById<View>(R.id.button_rate_4).performClick()
+        row(11).findViewById<View>(R.id.reveal_button).performClick()
         assertEquals(5f, prefs.getFloat("mrated", 0f))
     }
 

@@ -99,6 +99,16 @@ class CompatibilityTest : AppTest() {
     }
 
     @Test
+    fun withoutAStoreAppRatingFourStillThanks() {
+        openCompatibility()
+        shadowOf(activity.application).checkActivities(true)
+        find<View>(R.id.iconFourth).performClick()
+        find<View>(R.id.actionButton).performClick()
+        assertEquals(activity.getString(R.string.rjezma), text(R.id.subtitle_label))
+        assertEquals(5f, prefs.getFloat("mrated", 0f))
+    }
+
+    @Test
     fun ratingBelowFourDoesNotOpenTheStore() {
         openCompatibility()
         find<View>(R.id.iconThird).performClick()

@@ -145,6 +145,19 @@ class ProfilesTest : AppTest() {
     }
 
     @Test
+    fun deletingAnotherProfileFromTheCompatibilityPickerKeepsTheCurrentOne() {
+        store("a1", ana, ben, cleo)
+        launch()
+        waitFor { text(R.id.txtNamelistE).isNotEmpty() }
+        click(R.id.layVote)
+        val carousel = find<RecyclerView>(R.id.carousel)
+        waitFor { carousel.findViewHolderForAdapterPosition(1) != null }
+        carousel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.profile_edit).performClick()
+        click(R.id.btnCancelar)
+        assertEquals(listOf("a1", "c3"), Gson().fromJson(prefs.getString("profiles", ""), Array<MenuFragment.Profile>::class.java).map { it.id })
+    }
+
+    @Test
     fun deletingTheLastProfileRestartsTheWizard() {
         store("a1", ana)
         launch()

@@ -148,6 +148,29 @@ class ReadingTest : AppTest() {
     }
 
     @Test
+    fun withoutAStoreAppRatingFourStillThanks() {
+        openReading()
+        shadowOf(activity.application).checkActivities(true)
+        click(R.id.optionFour)
+        click(R.id.nextButton)
+        assertEquals(activity.getString(R.string.hand_reading_rated), text(R.id.rateText))
+        assertEquals(5f, prefs.getFloat("mrated", 0f))
+    }
+
+    @Test
+    fun leavingTheReadingAtOnceDoesNotCrash() {
+        store("a1", MenuFragment.Profile("a1", "Ana", 5, 4, 1990, "fem", 0, true, rightPalm = palm()))
+        launch()
+        waitFor { text(R.id.txtNamelistE).isNotEmpty() }
+        click(R.id.myCrdView)
+        assertTrue(current() is result)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        later(300)
+        assertTrue(current() is MenuFragment)
+    }
+
+    @Test
     fun ratingBelowFourOnlyThanks() {
         openReading()
         click(R.id.optionThree)
