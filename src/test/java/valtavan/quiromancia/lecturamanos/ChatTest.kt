@@ -46,6 +46,15 @@ class ChatTest : AppTest() {
         waitFor { replies().size > before }
     }
 
+    /** Opens the chat with the rating asked for after that many replies, taps a suggestion and waits out the prompt's delay. */
+    private fun askAfter(replies: Int) {
+        openChat()
+        waitFor { rows().count { it.first == 5 } == 3 }
+        MainActivity.setChatToAskRating(replies)
+        tapSuggestion(0)
+        later(8000)
+    }
+
     private fun dialogMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
 
     @Test
@@ -157,11 +166,7 @@ class ChatTest : AppTest() {
 
     @Test
     fun theRatingRowComesOnceEnoughRepliesWereAskedFor() {
-        openChat()
-        waitFor { rows().count { it.first == 5 } == 3 }
-        MainActivity.setChatToAskRating(2)
-        tapSuggestion(0)
-        later(8000)
+        askAfter(2)
         assertFalse(rows().any { it.first == 11 })
         tapSuggestion(1)
         later(8000)
@@ -175,11 +180,7 @@ class ChatTest : AppTest() {
 
     @Test
     fun withoutAStoreAppARatingOfFourIsStillSaved() {
-        openChat()
-        waitFor { rows().count { it.first == 5 } == 3 }
-        MainActivity.setChatToAskRating(1)
-        tapSuggestion(0)
-        later(8000)
+        askAfter(1)
         waitFor { rows().any { it.first == 11 } }
         shadowOf(activity.application).checkActivities(true)
         row(11).findViewById<View>(R.id.button_rate_4).performClick()
@@ -190,11 +191,7 @@ class ChatTest : AppTest() {
     @Test
     fun noRatingRowOnceRated() {
         prefs.edit().putFloat("mrated", 5f).apply()
-        openChat()
-        waitFor { rows().count { it.first == 5 } == 3 }
-        MainActivity.setChatToAskRating(1)
-        tapSuggestion(0)
-        later(8000)
+        askAfter(1)
         assertFalse(rows().any { it.first == 11 })
     }
 
