@@ -1,14 +1,14 @@
 package valtavan.quiromancia.lecturamanos
 
-import b2.b_2
-import b2.e_2
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.FormError
 
 /**
  * Called when the consent form closes, with or without an error; ad state is refreshed either way.
  */
-class ConsentDismissListener(private val activity: MainActivity) : b_2.a_2 {
+class ConsentDismissListener(private val activity: MainActivity) : ConsentForm.OnConsentFormDismissedListener {
 
-    override fun a(formError: e_2?) {
+    override fun onConsentFormDismissed(formError: FormError?) {
         activity.refreshAdState()
     }
 }

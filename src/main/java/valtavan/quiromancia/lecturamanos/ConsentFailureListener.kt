@@ -1,11 +1,11 @@
 package valtavan.quiromancia.lecturamanos
 
-import b2.e_2
-import b2.f_2
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 
-class ConsentFailureListener(private val activity: MainActivity) : f_2.a_2 {
+class ConsentFailureListener(private val activity: MainActivity) : UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
-    override fun onConsentFormLoadFailure(formError: e_2?) {
+    override fun onConsentFormLoadFailure(formError: FormError?) {
         // The loading indicator is hidden, and ad state refreshed, even though no form was shown.
         activity.hideLoading()
         activity.refreshAdState()

@@ -3,9 +3,10 @@ package valtavan.quiromancia.lecturamanos
 import android.app.AlertDialog
 import android.view.MenuItem
 import android.view.View
-import b2.b_2
-import b2.d_2
-import b2.f_2
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 
 /**
  * A null or unlisted language gets English text. A null menuItem just skips hiding it.
@@ -14,16 +15,16 @@ class ConsentFormLoadListener(
     private val activity: MainActivity,
     private val language: String?,
     private val menuItem: MenuItem?
-) : f_2.b_2 {
+) : UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
-    override fun onConsentFormLoadSuccess(consentForm: b_2) {
+    override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
         MainActivity.setConsentInformation(activity, consentForm)
         activity.hideLoading()
 
         // This throws if no consent information was stored before the form finished loading.
         val consentInformation = MainActivity.getPendingAd(activity)!!
         // Ask for the age only when consent is still required and the user is not premium
-        if (consentInformation.consentStatus != 2 || MainActivity.isPremium()) {
+        if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED || MainActivity.isPremium()) {
             activity.refreshAdState()
             return
         }
@@ -85,11 +86,11 @@ class ConsentFormLoadListener(
                 .setNegativeButton(negativeText) { dialog, _ ->
                     activity.saveFloat(1f, "underage")
                     menuItem?.isVisible = false
-                    val params = d_2.a_2()
-                        .b(true)
-                        .a()
+                    val params = ConsentRequestParameters.Builder()
+                        .setTagForUnderAgeOfConsent(true)
+                        .build()
 
-                    MainActivity.setConsentForm(activity, f_2.a(activity))
+                    MainActivity.setConsentForm(activity, UserMessagingPlatform.getConsentInformation(activity))
 
                     MainActivity.getPendingAd(activity)!!.requestConsentInfoUpdate(
                         activity,

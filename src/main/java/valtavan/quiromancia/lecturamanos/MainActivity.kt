@@ -16,15 +16,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import app.binding.ScreenLayoutBinding
-import b2.b_2
-import b2.c_2
-import b2.d_2
-import b2.f_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import i2.BillingConnection
 import java.net.URLDecoder
 import java.util.Locale
@@ -47,8 +47,8 @@ class MainActivity : AppCompatActivity() {
     /** Product id to its (price text, amount), as the store reports them. */
     val extras: MutableMap<String, Pair<String, Double>> = HashMap()
 
-    private var consentInformation: c_2? = null
-    private var consentForm: b_2? = null
+    private var consentInformation: ConsentInformation? = null
+    private var consentForm: ConsentForm? = null
     private var interstitialAd: InterstitialAd? = null
     private var rewardedAd: RewardedAd? = null
     private var resultCallback: Callback? = null
@@ -80,9 +80,9 @@ class MainActivity : AppCompatActivity() {
         binding.secondaryButton.setOnClickListener { showPremiumPanel(false) }
         binding.primaryButton.setOnClickListener { billing.purchase(PRODUCT_IDS[0]) }
 
-        setConsentForm(this, f_2.a(this))
-        getPendingAd(this)!!.requestConsentInfoUpdate(this, d_2.a_2().a(), {
-            f_2.loadConsentForm(this, ConsentFormLoadListener(this, Locale.getDefault().language, null), ConsentFailureListener(this))
+        setConsentForm(this, UserMessagingPlatform.getConsentInformation(this))
+        getPendingAd(this)!!.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
+            UserMessagingPlatform.loadConsentForm(this, ConsentFormLoadListener(this, Locale.getDefault().language, null), ConsentFailureListener(this))
         }, {
             hideLoading()
             refreshAdState()
@@ -379,11 +379,11 @@ class MainActivity : AppCompatActivity() {
             activity.loadRewardedAd()
         }
 
-        fun setConsentInformation(activity: MainActivity, form: b_2) {
+        fun setConsentInformation(activity: MainActivity, form: ConsentForm) {
             activity.consentForm = form
         }
 
-        fun setConsentForm(activity: MainActivity, information: c_2) {
+        fun setConsentForm(activity: MainActivity, information: ConsentInformation) {
             activity.consentInformation = information
         }
 

@@ -30,7 +30,7 @@ import com.google.gson.annotations.SerializedName
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import app.binding.HomeScreenBinding2
 import i3.AppItem
-import j2.ParticleSystem
+import com.plattysoft.leonids.ParticleSystem
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID

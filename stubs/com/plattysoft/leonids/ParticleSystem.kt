@@ -1,7 +1,7 @@
-// Stand-in for the Leonids particle library (its ParticleSystem under the package the app names),
+// Stand-in for the Leonids particle library (its ParticleSystem),
 // which no registry serves. It emits image particles from the centre of a view over the activity's
 // content: each one flies at a random speed and angle, accelerates, spins, scales and fades out.
-package j2
+package com.plattysoft.leonids
 
 import android.animation.ValueAnimator
 import android.app.Activity
