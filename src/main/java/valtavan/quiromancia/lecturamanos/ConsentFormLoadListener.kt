@@ -18,11 +18,11 @@ class ConsentFormLoadListener(
 ) : UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
-        MainActivity.setConsentInformation(activity, consentForm)
+        MainActivity.setConsentForm(activity, consentForm)
         activity.hideLoading()
 
         // This throws if no consent information was stored before the form finished loading.
-        val consentInformation = MainActivity.getPendingAd(activity)!!
+        val consentInformation = MainActivity.getConsentInformation(activity)!!
         // Ask for the age only when consent is still required and the user is not premium
         if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED || MainActivity.isPremium()) {
             activity.refreshAdState()
@@ -90,9 +90,9 @@ class ConsentFormLoadListener(
                         .setTagForUnderAgeOfConsent(true)
                         .build()
 
-                    MainActivity.setConsentForm(activity, UserMessagingPlatform.getConsentInformation(activity))
+                    MainActivity.setConsentInformation(activity, UserMessagingPlatform.getConsentInformation(activity))
 
-                    MainActivity.getPendingAd(activity)!!.requestConsentInfoUpdate(
+                    MainActivity.getConsentInformation(activity)!!.requestConsentInfoUpdate(
                         activity,
                         params,
                         {

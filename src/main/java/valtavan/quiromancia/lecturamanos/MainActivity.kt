@@ -80,8 +80,8 @@ class MainActivity : AppCompatActivity() {
         binding.secondaryButton.setOnClickListener { showPremiumPanel(false) }
         binding.primaryButton.setOnClickListener { billing.purchase(PRODUCT_IDS[0]) }
 
-        setConsentForm(this, UserMessagingPlatform.getConsentInformation(this))
-        getPendingAd(this)!!.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
+        setConsentInformation(this, UserMessagingPlatform.getConsentInformation(this))
+        getConsentInformation(this)!!.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
             UserMessagingPlatform.loadConsentForm(this, ConsentFormLoadListener(this, Locale.getDefault().language, null), ConsentFailureListener(this))
         }, {
             hideLoading()
@@ -379,14 +379,14 @@ class MainActivity : AppCompatActivity() {
             activity.loadRewardedAd()
         }
 
-        fun setConsentInformation(activity: MainActivity, form: ConsentForm) {
+        fun setConsentForm(activity: MainActivity, form: ConsentForm) {
             activity.consentForm = form
         }
 
-        fun setConsentForm(activity: MainActivity, information: ConsentInformation) {
+        fun setConsentInformation(activity: MainActivity, information: ConsentInformation) {
             activity.consentInformation = information
         }
 
-        fun getPendingAd(activity: MainActivity) = activity.consentInformation
+        fun getConsentInformation(activity: MainActivity) = activity.consentInformation
     }
 }

@@ -96,14 +96,14 @@ class PremiumTest : AppTest() {
         assertEquals(1f, prefs.getFloat("underage", 0f))
         assertEquals(View.GONE, find<View>(R.id.relativeOverlay).visibility)
         assertNotNull(field("interstitialAd"))
-        assertEquals(2, MainActivity.getPendingAd(activity)!!.consentStatus)
+        assertEquals(2, MainActivity.getConsentInformation(activity)!!.consentStatus)
     }
 
     @Test
     fun theConsentFormOnceDismissedLetsAdsStart() {
         launch()
         answerAge(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(3, MainActivity.getPendingAd(activity)!!.consentStatus)
+        assertEquals(3, MainActivity.getConsentInformation(activity)!!.consentStatus)
         assertEquals(View.GONE, find<View>(R.id.relativeOverlay).visibility)
         assertTrue(activity.isRewardedAdLoaded)
     }
