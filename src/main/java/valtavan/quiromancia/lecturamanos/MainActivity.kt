@@ -25,7 +25,7 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import i2.BillingConnection
+import com.limurse.iap.IapConnector
 import java.net.URLDecoder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -42,7 +42,7 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: ScreenLayoutBinding
     private lateinit var prefs: SharedPreferences
-    private lateinit var billing: BillingConnection
+    private lateinit var billing: IapConnector
 
     /** Product id to its (price text, amount), as the store reports them. */
     val extras: MutableMap<String, Pair<String, Double>> = HashMap()
@@ -74,8 +74,8 @@ class MainActivity : AppCompatActivity() {
         refreshAll(this)
         binding.toolbar.setOnClickListener { MenuFragment.reloadAction?.invoke() }
 
-        billing = BillingConnection(PRODUCT_IDS)
-        billing.addListener(PurchaseListener(PRODUCT_IDS, this, Ref.BooleanRef().apply { element = premium }))
+        billing = IapConnector(PRODUCT_IDS)
+        billing.addPurchaseListener(PurchaseListener(PRODUCT_IDS, this, Ref.BooleanRef().apply { element = premium }))
         binding.imageBadge.setOnClickListener { showPremiumPanel(true) }
         binding.secondaryButton.setOnClickListener { showPremiumPanel(false) }
         binding.primaryButton.setOnClickListener { billing.purchase(PRODUCT_IDS[0]) }

@@ -4,9 +4,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.navigation.Navigation
-import i2.l_2
-import i2.m_2
-import i2.x_2
+import com.limurse.iap.DataWrappers
+import com.limurse.iap.PurchaseServiceListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,30 +16,30 @@ class PurchaseListener(
     private val productIds: List<String>,
     private val activity: MainActivity,
     private val premiumFlag: Ref.BooleanRef
-) : x_2 {
-    override fun a(iapKeyPrices: Map<String, l_2>) {
+) : PurchaseServiceListener {
+    override fun onPricesUpdated(iapKeyPrices: Map<String, DataWrappers.ProductDetails>) {
         // Extras is rebuilt from scratch, so products missing from this result do not keep an old
         // price.
         activity.extras.clear()
         iapKeyPrices.forEach { (key, product) ->
-            val phase = product.a()?.firstOrNull()?.a()?.firstOrNull()
+            val phase = product.offers?.firstOrNull()?.pricingPhases?.firstOrNull()
             // A product without a first phase is still stored, as ("", 0.0), so every key in the
             // result ends up in extras.
-            activity.extras[key] = Pair(phase?.a() ?: "", phase?.b() ?: 0.0)
+            activity.extras[key] = Pair(phase?.price ?: "", phase?.priceAmount ?: 0.0)
         }
     }
 
-    override fun c(purchaseInfo: m_2?, responseCode: Int?) {
+    override fun onPurchaseFailed(purchaseInfo: DataWrappers.PurchaseInfo?, responseCode: Int?) {
 
     }
 
     /**
-     * This path also animates the panels and rebinds buttonOne. Path f only sets premium state and
+     * This path also animates the panels and rebinds buttonOne. onProductRestored only sets premium state and
      * hides relativeContainerMain.
      */
-    override fun d(purchaseInfo: m_2) {
-        if (productIds.contains(purchaseInfo.a())) {
-            activity.setDeviceId(purchaseInfo.a())
+    override fun onProductPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
+        if (productIds.contains(purchaseInfo.sku)) {
+            activity.setDeviceId(purchaseInfo.sku)
             val binding = MainActivity.getBinding(activity)
             binding.lottieLoader.setAnimation(R.raw.loading)
             binding.lottieLoader.playAnimation()
@@ -75,9 +74,9 @@ class PurchaseListener(
         }
     }
 
-    override fun f(purchaseInfo: m_2) {
-        if (productIds.contains(purchaseInfo.a())) {
-            activity.setDeviceId(purchaseInfo.a())
+    override fun onProductRestored(purchaseInfo: DataWrappers.PurchaseInfo) {
+        if (productIds.contains(purchaseInfo.sku)) {
+            activity.setDeviceId(purchaseInfo.sku)
             MainActivity.setPremium(true)
             MainActivity.getBinding(activity).relativeContainerMain.visibility = View.GONE
             // Here the retry depends on premiumFlag instead of relativeTop.

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
-import i2.BillingConnection
+import com.limurse.iap.IapConnector
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
@@ -152,7 +152,7 @@ class ChatTest : AppTest() {
     fun backFromTheHomeAPurchaseOpensShowsTheChatAgainOnce() {
         openChat()
         waitFor { rows().count { it.first == 5 } == 3 }
-        BillingConnection.last!!.reportPurchase("premium")
+        IapConnector.last!!.reportPurchase("premium")
         idle()
         activity.findViewById<View>(R.id.buttonOne).performClick()
         idle()

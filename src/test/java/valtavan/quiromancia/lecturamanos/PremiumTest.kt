@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.LoadAdError
-import i2.BillingConnection
+import com.limurse.iap.IapConnector
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +44,7 @@ class PremiumTest : AppTest() {
         assertFalse(MainActivity.isPremium())
         assertEquals(0f, prefs.getFloat("isPremium", 0f))
 
-        BillingConnection.last!!.reportPurchase("premium")
+        IapConnector.last!!.reportPurchase("premium")
         idle()
         assertTrue(MainActivity.isPremium())
         assertEquals(1f, prefs.getFloat("isPremium", 0f))
@@ -67,7 +67,7 @@ class PremiumTest : AppTest() {
         launch()
         find<View>(R.id.imageBadge).performClick()
         assertEquals(View.VISIBLE, find<View>(R.id.relativeContainerMain).visibility)
-        BillingConnection.last!!.reportRestore("premium")
+        IapConnector.last!!.reportRestore("premium")
         idle()
         assertTrue(MainActivity.isPremium())
         assertEquals(1f, prefs.getFloat("isPremium", 0f))
