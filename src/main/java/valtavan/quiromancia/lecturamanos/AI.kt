@@ -30,7 +30,7 @@ import valtavan.quiromancia.lecturamanos.R.anim
 import valtavan.quiromancia.lecturamanos.R.drawable
 import valtavan.quiromancia.lecturamanos.R.raw
 import valtavan.quiromancia.lecturamanos.R.string
-import q2.WebRequest
+import network.WebRequest
 
 class AI : Fragment() {
     private var _binding: ScanResultBinding? = null

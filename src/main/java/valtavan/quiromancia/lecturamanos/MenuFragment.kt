@@ -1,7 +1,7 @@
 package valtavan.quiromancia.lecturamanos
 
-import E0.AppListAdapter
-import E0.ProfileCarouselAdapter
+import adapter.AppListAdapter
+import adapter.ProfileCarouselAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -29,7 +29,6 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.annotations.SerializedName
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import app.binding.HomeScreenBinding2
-import i3.AppItem
 import com.plattysoft.leonids.ParticleSystem
 import java.util.Calendar
 import java.util.Locale
@@ -37,7 +36,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
-import q2.WebRequest
+import network.WebRequest
 
 class MenuFragment : Fragment() {
 

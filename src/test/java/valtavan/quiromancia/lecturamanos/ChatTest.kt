@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import q2.WebRequest
+import network.WebRequest
 import server.PalmServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class ChatTest : AppTest() {
     fun pastTheDailyLimitTheLimitMessageShows() {
         server.stop()
         server = PalmServer(dailyLimit = 0).start()
-        System.setProperty(q2.WebRequest.SERVER_PROPERTY, server.address)
+        System.setProperty(network.WebRequest.SERVER_PROPERTY, server.address)
         openChat()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && dialogMessage() == activity.getString(R.string.limitmessage) }
         assertTrue(replies().isEmpty())

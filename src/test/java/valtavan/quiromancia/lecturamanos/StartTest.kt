@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import q2.WebRequest
+import network.WebRequest
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {

@@ -1,4 +1,4 @@
-package E0
+package adapter
 
 import android.content.Context
 import android.content.Intent
@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import i3.AppItem
+import valtavan.quiromancia.lecturamanos.AppItem
 import valtavan.quiromancia.lecturamanos.MainActivity
 import valtavan.quiromancia.lecturamanos.R
 

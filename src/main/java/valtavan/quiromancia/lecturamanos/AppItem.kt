@@ -1,4 +1,4 @@
-package i3
+package valtavan.quiromancia.lecturamanos
 
 /**
  * One of the other apps listed on the home screen.

@@ -1,4 +1,4 @@
-package E0
+package adapter
 
 import android.content.Context
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-package q2
+package network
 
 import java.io.IOException
 import java.net.HttpURLConnection
