@@ -28,7 +28,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.annotations.SerializedName
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
-import app.binding.HomeScreenBinding2
+import app.binding.FragmentMenuBinding
 import com.plattysoft.leonids.ParticleSystem
 import java.util.Calendar
 import java.util.Locale
@@ -40,7 +40,7 @@ import network.WebRequest
 
 class MenuFragment : Fragment() {
 
-    private var _binding: HomeScreenBinding2? = null
+    private var _binding: FragmentMenuBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView, which clears it.
@@ -188,7 +188,7 @@ class MenuFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        _binding = HomeScreenBinding2.inflate(inflater, container, false)
+        _binding = FragmentMenuBinding.inflate(inflater, container, false)
 
         return binding.rootView
 

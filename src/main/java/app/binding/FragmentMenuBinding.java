@@ -33,7 +33,7 @@ import viewbinding.ViewBindingHelper;
  * and 110 named children. Every child is required, and bind() either returns a binding with all of
  * them set or throws. No field is optional or nullable.
  */
-public final class HomeScreenBinding2 {
+public final class FragmentMenuBinding {
     /**
      * The layout root. bind() casts it to RelativeLayout, so it is always that class. It is the
      * same object as detailLayout and is read through getRootView().
@@ -217,7 +217,7 @@ public final class HomeScreenBinding2 {
      * and bind() passes only views it has already tested for null. That is what guarantees every
      * public field is non-null.
      */
-    private HomeScreenBinding2(RelativeLayout rootView, TextView handInitTitle, TextView subtitle,
+    private FragmentMenuBinding(RelativeLayout rootView, TextView handInitTitle, TextView subtitle,
             RelativeLayout profileMenu, RelativeLayout contentLayout, RelativeLayout headerLayout, ImageView logoImage,
             ImageView scanIcon, RelativeLayout profileBar, SnowfallView snowfallView, RelativeLayout pathCard,
             RelativeLayout listLayout, RelativeLayout footerLayout, ImageView badgeImage, BlurView handinitpan,
@@ -365,7 +365,7 @@ public final class HomeScreenBinding2 {
      * absent, only the earliest in this order is reported. A binding with only some views set is
      * never returned.
      */
-    public static HomeScreenBinding2 bind(View root) {
+    public static FragmentMenuBinding bind(View root) {
         // id starts at the first lookup's id so it is definitely assigned for the throw below. It
         // also means a missing R.id.lblMergeP1 is reported by that name.
         int id = R.id.lblMergeP1;
@@ -721,7 +721,7 @@ public final class HomeScreenBinding2 {
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // binds a view to the wrong field. The argument
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // order must match the constructor's parameter list
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // exactly.
-                                                                                                                                                                                                                                                                                                                                                                                                                                                            return new HomeScreenBinding2(rootView, handInitTitle, subtitle, profileMenu, contentLayout, headerLayout, logoImage, scanIcon, profileBar, snowfallView, pathCard, listLayout, footerLayout, badgeImage, handinitpan, leftColumn, rightColumn, potentialCard, chatedit, photoImage, avatarImage, pathLock, toolbarLayout, handInitText, potentialLock, affirmationShimmer, optionOneButton, optionTwoButton, datePicker, handInitClose, leftFrame, centerFrame, rightFrame, countText, statusText, leftPalmIcon, actionRow, rightPalmIcon, editImage, sideLayout, mascBg, femBg, otherBg, rightHandBg, pathImage, potentialImage, blurView, glassLayout, handscan, frostLayout, leftHandBg, flagImage, signImage, nextscan, scanTitle, handInitImage, affirmationText, contentScroll, emptyRow, handScanImage, rootView, summaryLayout, appList, femButton, scanDescription, startScanButton, secondaryButton, avatarBlur, deleteButton, editButton, profilesSwitch, musicImage, videoImage, scanImage, carouselLayout, titleLabel, subtitlescan, profilesRec, profilespan, handInitAnim, progressbar, progressbarscan, backscan, bottomIcon, otherButton, rightHandButton, affirmationLoading, retryText, closeProfiles, newProfileAnim, profilesAnim, scanAnim, okButton, backButton, gridRow, stripRow, tabRow, menuRow, rightPalmText, leftPalmText, dominantHandText, otherHandText, leftHandButton, mascButton, rightPalmBg, leftPalmBg, thirdRow, fourthRow, handButton, lowerRow, lastRow);
+                                                                                                                                                                                                                                                                                                                                                                                                                                                            return new FragmentMenuBinding(rootView, handInitTitle, subtitle, profileMenu, contentLayout, headerLayout, logoImage, scanIcon, profileBar, snowfallView, pathCard, listLayout, footerLayout, badgeImage, handinitpan, leftColumn, rightColumn, potentialCard, chatedit, photoImage, avatarImage, pathLock, toolbarLayout, handInitText, potentialLock, affirmationShimmer, optionOneButton, optionTwoButton, datePicker, handInitClose, leftFrame, centerFrame, rightFrame, countText, statusText, leftPalmIcon, actionRow, rightPalmIcon, editImage, sideLayout, mascBg, femBg, otherBg, rightHandBg, pathImage, potentialImage, blurView, glassLayout, handscan, frostLayout, leftHandBg, flagImage, signImage, nextscan, scanTitle, handInitImage, affirmationText, contentScroll, emptyRow, handScanImage, rootView, summaryLayout, appList, femButton, scanDescription, startScanButton, secondaryButton, avatarBlur, deleteButton, editButton, profilesSwitch, musicImage, videoImage, scanImage, carouselLayout, titleLabel, subtitlescan, profilesRec, profilespan, handInitAnim, progressbar, progressbarscan, backscan, bottomIcon, otherButton, rightHandButton, affirmationLoading, retryText, closeProfiles, newProfileAnim, profilesAnim, scanAnim, okButton, backButton, gridRow, stripRow, tabRow, menuRow, rightPalmText, leftPalmText, dominantHandText, otherHandText, leftHandButton, mascButton, rightPalmBg, leftPalmBg, thirdRow, fourthRow, handButton, lowerRow, lastRow);
                                                                                                                                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                                                                                                                                 }
@@ -835,7 +835,7 @@ public final class HomeScreenBinding2 {
         // already returned. id holds the failing view's resource id. getResourceName gives the
         // full "package:type/entry" form, e.g. "…:id/layCartaMano" for the example above.
         String resourceName = root.getResources().getResourceName(id);
-        // Callers see an exception, never a null binding, so code holding a HomeScreenBinding2 can
+        // Callers see an exception, never a null binding, so code holding a FragmentMenuBinding can
         // use every field without null checks.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
@@ -845,13 +845,13 @@ public final class HomeScreenBinding2 {
      * because the attach step calls parent.addView. Any id absent from the inflated layout makes
      * this throw the same NullPointerException as bind().
      */
-    public static HomeScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public static FragmentMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // Layout resource to inflate. Every id looked up in bind() must exist in it, and its root
         // must be a RelativeLayout. attachToRoot is always false here, so the call returns the
         // inflated root itself rather than parent. bind() needs that root: passed parent, it would
         // cast and search the wrong view. A non-null parent still supplies the root's layout
         // params.
-        View view = inflater.inflate(2131492922, parent, false);
+        View view = inflater.inflate(R.layout.fragment_menu, parent, false);
         // The caller's attach request is honoured by hand, after inflation, because inflate above
         // never attaches.
         if (attachToRoot) {
