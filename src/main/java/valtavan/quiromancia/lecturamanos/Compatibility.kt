@@ -55,7 +55,7 @@ public class Compatibility : Fragment() {
 
     private fun selectLevel(level: Int) {
         val showAnim: Animation =
-            AnimationUtils.loadAnimation(requireContext(), 2130772012)
+            AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up)
         binding!!.actionButton.startAnimation(showAnim)
 
         val unselectedDrawable: Int = R.drawable.circle

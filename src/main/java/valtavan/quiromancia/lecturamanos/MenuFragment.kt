@@ -450,7 +450,7 @@ class MenuFragment : Fragment() {
             // no limit in this method.
             binding.statusText.visibility = View.VISIBLE
 
-            binding.statusText.text = getString(2131886267)
+            binding.statusText.text = getString(R.string.connection_error)
 
             Handler().postDelayed({ retryAffirmation() }, 8000)
 
@@ -470,7 +470,7 @@ class MenuFragment : Fragment() {
 
         binding.retryText.visibility = View.VISIBLE
 
-        binding.retryText.text = getString(2131886627)
+        binding.retryText.text = getString(R.string.retrying)
 
         loadAffirmation()
 
@@ -480,59 +480,59 @@ class MenuFragment : Fragment() {
 
         if (currentProfile.rightPalm == null) {
 
-            binding.rightPalmBg.setBackgroundResource(2131230824)
+            binding.rightPalmBg.setBackgroundResource(R.drawable.palm_slot_missing)
 
-            binding.rightPalmIcon.setImageResource(2131231080)
+            binding.rightPalmIcon.setImageResource(R.drawable.ic_palm_add)
 
-            binding.rightPalmText.text = getString(2131886595)
+            binding.rightPalmText.text = getString(R.string.palm_pending)
 
             binding.rightPalmText.setTextColor(Color.parseColor("#D9FF7800"))
 
         } else {
 
-            binding.rightPalmText.text = getString(2131886112)
+            binding.rightPalmText.text = getString(R.string.palm_saved)
 
             binding.rightPalmText.setTextColor(Color.parseColor("#6ECF4E"))
 
-            binding.rightPalmBg.setBackgroundResource(2131230823)
+            binding.rightPalmBg.setBackgroundResource(R.drawable.palm_slot_stored)
 
-            binding.rightPalmIcon.setImageResource(2131230854)
+            binding.rightPalmIcon.setImageResource(R.drawable.ic_palm_check)
 
         }
 
         if (currentProfile.leftPalm == null) {
 
-            binding.leftPalmText.text = getString(2131886595)
+            binding.leftPalmText.text = getString(R.string.palm_pending)
 
             binding.leftPalmText.setTextColor(Color.parseColor("#D9FF7800"))
 
-            binding.leftPalmBg.setBackgroundResource(2131230824)
+            binding.leftPalmBg.setBackgroundResource(R.drawable.palm_slot_missing)
 
-            binding.leftPalmIcon.setImageResource(2131231080)
+            binding.leftPalmIcon.setImageResource(R.drawable.ic_palm_add)
 
         } else {
 
-            binding.leftPalmText.text = getString(2131886112)
+            binding.leftPalmText.text = getString(R.string.palm_saved)
 
             binding.leftPalmText.setTextColor(Color.parseColor("#6ECF4E"))
 
-            binding.leftPalmBg.setBackgroundResource(2131230823)
+            binding.leftPalmBg.setBackgroundResource(R.drawable.palm_slot_stored)
 
-            binding.leftPalmIcon.setImageResource(2131230854)
+            binding.leftPalmIcon.setImageResource(R.drawable.ic_palm_check)
 
         }
 
         if (currentProfile.isRightDominant!!) {
 
-            binding.dominantHandText.text = getString(2131886261)
+            binding.dominantHandText.text = getString(R.string.right_hand)
 
-            binding.otherHandText.text = getString(2131886456)
+            binding.otherHandText.text = getString(R.string.left_hand)
 
         } else {
 
-            binding.dominantHandText.text = getString(2131886456)
+            binding.dominantHandText.text = getString(R.string.left_hand)
 
-            binding.otherHandText.text = getString(2131886261)
+            binding.otherHandText.text = getString(R.string.right_hand)
 
         }
 
@@ -550,7 +550,7 @@ class MenuFragment : Fragment() {
 
             binding.potentialImage.colorFilter = ColorMatrixColorFilter(matrix)
 
-            binding.potentialCard.setBackgroundResource(2131230824)
+            binding.potentialCard.setBackgroundResource(R.drawable.palm_slot_missing)
 
         } else {
 
@@ -578,7 +578,7 @@ class MenuFragment : Fragment() {
 
             binding.pathImage.colorFilter = ColorMatrixColorFilter(matrix)
 
-            binding.pathCard.setBackgroundResource(2131230824)
+            binding.pathCard.setBackgroundResource(R.drawable.palm_slot_missing)
 
         } else {
 
@@ -641,13 +641,13 @@ class MenuFragment : Fragment() {
 
             if (profile.isRightDominant!! || lastmode) {
 
-                binding.handInitTitle.text = getString(2131886474)
+                binding.handInitTitle.text = getString(R.string.scan_other_title)
 
-                binding.handInitText.text = getString(2131886459)
+                binding.handInitText.text = getString(R.string.scan_other_text)
 
             } else {
 
-                binding.handInitTitle.text = getString(2131886258)
+                binding.handInitTitle.text = getString(R.string.scan_dominant_title)
 
                 binding.handInitText.text = getString(R.string.handedness)
 
@@ -655,7 +655,7 @@ class MenuFragment : Fragment() {
 
         } else {
 
-            binding.handInitTitle.text = getString(2131886258)
+            binding.handInitTitle.text = getString(R.string.scan_dominant_title)
 
             binding.handInitText.text = getString(R.string.handedness)
 
@@ -819,7 +819,7 @@ class MenuFragment : Fragment() {
 
         val newProfile = Profile()
 
-        (activity as MainActivity).updateToolbarWithDefaults(false, getString(2131886242))
+        (activity as MainActivity).updateToolbarWithDefaults(false, getString(R.string.new_profile))
 
         binding.blurView.visibility = View.INVISIBLE
 
@@ -1007,17 +1007,17 @@ class MenuFragment : Fragment() {
 
                     v.scaleY = 1f
 
-                    val animation = AnimationUtils.loadAnimation(context, 2130772020)
+                    val animation = AnimationUtils.loadAnimation(context, R.anim.slide_out_up)
 
                     binding.summaryLayout.startAnimation(animation)
 
                     binding.summaryLayout.visibility = View.GONE
 
-                    ParticleSystem(requireActivity(), 20, 2131230995, 3000L).setSpeedRange(0.1f, 0.3f).setAcceleration(5e-05f, 270)
+                    ParticleSystem(requireActivity(), 20, R.drawable.sparkle, 3000L).setSpeedRange(0.1f, 0.3f).setAcceleration(5e-05f, 270)
                         .setRotationSpeed(144f).setFadeOut(3000L)
                         .setScaleRange(MainActivity.scaleMin + 0.4f, MainActivity.scaleMax + 0.4f).oneShot(view, 20)
 
-                    (activity as MainActivity).navigateWithId(requireView(), 2131296485)
+                    (activity as MainActivity).navigateWithId(requireView(), R.id.results_fragment)
 
                 }
 
@@ -1035,7 +1035,7 @@ class MenuFragment : Fragment() {
         // Scale follows screen density: at 2.0 the range is 0.404 to 0.9.
         val density = resources.displayMetrics.density
 
-        ParticleSystem(requireActivity(), 20, 2131230995, 2000L).setSpeedRange(0.1f, 0.3f).setAcceleration(5e-05f, 270)
+        ParticleSystem(requireActivity(), 20, R.drawable.sparkle, 2000L).setSpeedRange(0.1f, 0.3f).setAcceleration(5e-05f, 270)
             .setRotationSpeed(144f).setFadeOut(1000L)
             .setScaleRange(0.202f * density, density * 0.45000002f).oneShot(view, 20)
 
@@ -1838,49 +1838,49 @@ class MenuFragment : Fragment() {
 
         val steps = ArrayList<ScanStep>()
 
-        steps.add(ScanStep(2131230948, true, getString(2131886238), getString(2131886642), 7, "corazon", "corazon", "", ""))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.heart_line_title), getString(R.string.heart_line_subtitle), 7, "corazon", "corazon", "", ""))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886238), getString(2131886314), -1, "corazonOndulada", "corazon8", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.heart_line_title), getString(R.string.q_heart_wavy), -1, "corazonOndulada", "corazon8", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886238), getString(2131886313), -1, "corazonCirculo", "corazon9", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.heart_line_title), getString(R.string.q_heart_circle), -1, "corazonCirculo", "corazon9", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886238), getString(2131886324), -1, "corazonInterrumpida", "corazon10", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.heart_line_title), getString(R.string.q_heart_broken), -1, "corazonInterrumpida", "corazon10", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886238), getString(2131886240), -1, "corazonLineas", "corazon11", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.heart_line_title), getString(R.string.q_heart_lines), -1, "corazonLineas", "corazon11", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886239), getString(2131886639), 5, "cabeza", "cabeza", "", ""))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.head_line_title), getString(R.string.head_line_subtitle), 5, "cabeza", "cabeza", "", ""))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886239), getString(2131886586), -1, "cabezaOndulada", "cabeza6", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.head_line_title), getString(R.string.q_head_wavy), -1, "cabezaOndulada", "cabeza6", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886239), getString(2131886166), -1, "cabezaCirculo", "cabeza7", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.head_line_title), getString(R.string.q_head_circle), -1, "cabezaCirculo", "cabeza7", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886239), getString(2131886323), -1, "cabezaInterrumpida", "cabeza8", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.head_line_title), getString(R.string.q_head_broken), -1, "cabezaInterrumpida", "cabeza8", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886239), getString(2131886243), -1, "cabezaCruces", "cabeza9", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.head_line_title), getString(R.string.q_head_crosses), -1, "cabezaCruces", "cabeza9", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886788), getString(2131886643), 6, "vida", "vida", "", ""))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.life_line_title), getString(R.string.life_line_subtitle), 6, "vida", "vida", "", ""))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886788), getString(2131886442), -1, "vidaMultiples", "vida7", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.life_line_title), getString(R.string.q_life_multiple), -1, "vidaMultiples", "vida7", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886788), getString(2131886165), -1, "vidaCirculo", "vida8", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.life_line_title), getString(R.string.q_life_circle), -1, "vidaCirculo", "vida8", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886788), getString(2131886330), -1, "vidaInterrumpida", "vida9", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.life_line_title), getString(R.string.q_life_broken), -1, "vidaInterrumpida", "vida9", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886753), getString(2131886644), 4, "suerte", "suerte", "", ""))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.luck_line_title), getString(R.string.luck_line_subtitle), 4, "suerte", "suerte", "", ""))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886753), getString(2131886748), -1, "suerteProfunda", "suerte5", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.luck_line_title), getString(R.string.q_luck_deep), -1, "suerteProfunda", "suerte5", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(2131230948, true, getString(2131886753), getString(2131886747), -1, "suerteInterrumpida", "suerte6", getString(2131886793), getString(2131886455)))
+        steps.add(ScanStep(R.drawable.ic_line, true, getString(R.string.luck_line_title), getString(R.string.q_luck_broken), -1, "suerteInterrumpida", "suerte6", getString(R.string.yes), getString(R.string.no)))
 
-        steps.add(ScanStep(-1, false, getString(2131886285), getString(2131886640), 4, "forma", "tipo", "", ""))
+        steps.add(ScanStep(-1, false, getString(R.string.hand_shape_title), getString(R.string.choose_match), 4, "forma", "tipo", "", ""))
 
-        steps.add(ScanStep(2131230948, false, getString(2131886395), getString(2131886394), 5, "monte", "monte", "", ""))
+        steps.add(ScanStep(R.drawable.ic_line, false, getString(R.string.mount_title), getString(R.string.mount_subtitle), 5, "monte", "monte", "", ""))
 
-        steps.add(ScanStep(-1, false, getString(2131886286), getString(2131886645), 6, "unas", "una", "", ""))
+        steps.add(ScanStep(-1, false, getString(R.string.nails_title), getString(R.string.nails_subtitle), 6, "unas", "una", "", ""))
 
-        steps.add(ScanStep(2131230948, false, getString(2131886755), getString(2131886640), -1, "dedosLargos", "size", getString(2131886248), getString(2131886250), false, true))
+        steps.add(ScanStep(R.drawable.ic_line, false, getString(R.string.fingers_title), getString(R.string.choose_match), -1, "dedosLargos", "size", getString(R.string.opt_short_fingers), getString(R.string.opt_long_fingers), false, true))
 
-        steps.add(ScanStep(-1, false, getString(2131886306), getString(2131886640), 3, "handsize", "size", "", ""))
+        steps.add(ScanStep(-1, false, getString(R.string.hand_size_title), getString(R.string.choose_match), 3, "handsize", "size", "", ""))
 
         val fateQuestions = steps.filter { it.lineName == "suerte5" || it.lineName == "suerte6" }
 
@@ -1923,15 +1923,15 @@ class MenuFragment : Fragment() {
             // The last step gets its own button text and background.
             if (step + 1 == steps.size) {
 
-                binding.nextscan.text = getString(2131886623)
+                binding.nextscan.text = getString(R.string.see_results)
 
-                binding.nextscan.setBackgroundResource(2131230882)
+                binding.nextscan.setBackgroundResource(R.drawable.btn_finish)
 
             } else {
 
-                binding.nextscan.text = getString(2131886637)
+                binding.nextscan.text = getString(R.string.next)
 
-                binding.nextscan.setBackgroundResource(2131230945)
+                binding.nextscan.setBackgroundResource(R.drawable.btn_next)
 
             }
 
@@ -2022,9 +2022,9 @@ class MenuFragment : Fragment() {
 
                 binding.nextscan.isEnabled = true
 
-                binding.optionOneButton.text = getString(2131886117)
+                binding.optionOneButton.text = getString(R.string.previous)
 
-                binding.optionTwoButton.text = getString(2131886719)
+                binding.optionTwoButton.text = getString(R.string.next_image)
 
                 typeText(current.subtitle!!, binding.subtitlescan)
 

@@ -91,6 +91,6 @@ class PurchaseListener(
         binding.scrollPanel.visibility = View.GONE
         binding.linearTools.startAnimation(anim)
         binding.blurOverlay.visibility = View.GONE
-        Navigation.findNavController(activity, 2131296744).navigate(2131296695)
+        Navigation.findNavController(activity, R.id.fragmentHost).navigate(R.id.sub_menu)
     }
 }

@@ -21,9 +21,9 @@ import views.ShowcaseView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-const val ANIM_ROTATE_RESULT =  2130772001
+const val ANIM_ROTATE_RESULT = R.anim.rotate_in
 
-const val ANIM_SCALE_UP =  2130772012
+const val ANIM_SCALE_UP = R.anim.scale_up
 
 class result : Fragment() {
 
@@ -435,7 +435,7 @@ class result : Fragment() {
                 title = getString(R.string.mounts),
                 detail = activity.getStringByName("montetitle" + mount),
                 iconRes = resolveDrawableId("monte" + mount),
-                colorRes = 2131230948,
+                colorRes = R.drawable.ic_line,
                 description = activity.getStringByName(path + "monteres" + mount)
             )
         )
@@ -450,7 +450,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.multipleLifeLines),
                     iconRes = R.drawable.multivida,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "multivida")
                 )
             )
@@ -460,7 +460,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.circleInTheMiddleLifeLine),
                     iconRes = R.drawable.circlevida,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "circvida")
                 )
             )
@@ -470,7 +470,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.interruptedLifeLine),
                     iconRes = R.drawable.lineasvida,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "linesvida")
                 )
             )
@@ -480,7 +480,7 @@ class result : Fragment() {
                 title = getString(R.string.lifeLine),
                 detail = activity.getStringByName("vida" + life),
                 iconRes = resolveDrawableId("vida" + life),
-                colorRes = 2131230948,
+                colorRes = R.drawable.ic_line,
                 description = activity.getStringByName(path + "vidares" + life),
                 children = vidachild
             )
@@ -494,7 +494,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.wavyHeadLine),
                     iconRes = R.drawable.wavyhead,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "wavyhead")
                 )
             )
@@ -504,7 +504,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.circleMarkInHeadLine),
                     iconRes = R.drawable.circhead,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "circhead")
                 )
             )
@@ -514,7 +514,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.interruptedHeadLine),
                     iconRes = R.drawable.lininthead,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "lininthead")
                 )
             )
@@ -524,7 +524,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.headLineCrossedWithAnother),
                     iconRes = R.drawable.cruceshead,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "cruceshead")
                 )
             )
@@ -534,7 +534,7 @@ class result : Fragment() {
                 title = getString(R.string.headLine),
                 detail = activity.getStringByName("cabeza" + head),
                 iconRes = resolveDrawableId("cabeza" + head),
-                colorRes = 2131230948,
+                colorRes = R.drawable.ic_line,
                 description = activity.getStringByName(path + "headres" + head),
                 children = vidachild
             )
@@ -548,7 +548,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.wavyHeartLine),
                     iconRes = R.drawable.wavyheart,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "wavyheart")
                 )
             )
@@ -558,7 +558,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.circleMarkInHearthLine),
                     iconRes = R.drawable.circheart,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "circheart")
                 )
             )
@@ -568,7 +568,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.interruptedHeartLine),
                     iconRes = R.drawable.intheart,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "intheart")
                 )
             )
@@ -578,7 +578,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.parallelLinesHeartLine),
                     iconRes = R.drawable.linesheart,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "linesheart")
                 )
             )
@@ -589,7 +589,7 @@ class result : Fragment() {
                 title = getString(R.string.heartLine),
                 detail = activity.getStringByName("corazon" + heart),
                 iconRes = resolveDrawableId("corazon" + heart),
-                colorRes = 2131230948,
+                colorRes = R.drawable.ic_line,
                 description = activity.getStringByName(path + "corazonres" + heart),
                 children = vidachild
             )
@@ -605,7 +605,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.deepLuckLine),
                     iconRes = R.drawable.deepluck,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "deepluck")
                 )
             )
@@ -615,7 +615,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.interruptedLuckLine),
                     iconRes = R.drawable.intluck,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "intluck")
                 )
             )
@@ -625,7 +625,7 @@ class result : Fragment() {
                 title = getString(R.string.luckLine),
                 detail = activity.getStringByName("suerte" + luck),
                 iconRes = resolveDrawableId("suerte" + luck),
-                colorRes = 2131230948,
+                colorRes = R.drawable.ic_line,
                 description = activity.getStringByName(path + "suerteres" + luck),
                 children = vidachild
             )
@@ -652,7 +652,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.longFingers),
                     iconRes = R.drawable.dedo2,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "dedolargores")
                 )
             )
@@ -661,7 +661,7 @@ class result : Fragment() {
                 ResultSection(
                     detail = getString(R.string.shortFingers),
                     iconRes = R.drawable.dedo2,
-                    colorRes = 2131230948,
+                    colorRes = R.drawable.ic_line,
                     description = activity.getStringByName(path + "dedocortores")
                 )
             )
