@@ -186,7 +186,7 @@ class AI : Fragment() {
             refreshMessages()
             // When shouldShowAd() returns true, this method never schedules the request itself;
             // only the onComplete callback registered just below does.
-            if (!MainActivity.isFlagThree()) {
+            if (!MainActivity.isPremium()) {
                 val core = (activity as MainActivity?)
                 core!!.setResultCallback(object : MainActivity.Callback {
                     override fun onComplete() {
@@ -311,14 +311,14 @@ class AI : Fragment() {
 
             var handsDescription = "Mano dominante: " + describeHand(activeMap!!)
 
-            // The non-dominant hand is described only when its map exists and isFlagOne is set.
-            if (secondaryMap != null && MainActivity.isFlagOne) {
+            // The non-dominant hand is described only when its map exists and chatNoDom is set.
+            if (secondaryMap != null && MainActivity.chatNoDom) {
                 handsDescription += ". Mano no dominante: " + describeHand(secondaryMap)
             }
 
-            var prompt = MainActivity.wordFive + ". " + describeLanguageAndDate()
+            var prompt = MainActivity.spreadPrompt + ". " + describeLanguageAndDate()
 
-            // Placeholders missing from the wordFive template leave the prompt unchanged.
+            // Placeholders missing from the spreadPrompt template leave the prompt unchanged.
             prompt = prompt.replace("(personalidad)", personalityInfo)
                 .replace("(userinfo)", userInfo)
                 .replace("(querytext)", handsDescription)
@@ -330,9 +330,9 @@ class AI : Fragment() {
     }
     private fun startRequest(query: String, context: String, kind: String) {
         try {
-            // Only consult and spread requests update countB. The first request does not.
+            // Only consult and spread requests update requestCount. The first request does not.
             if (kind == "consult" || kind == "spread") {
-                MainActivity.countB = MainActivity.countTwo + 1
+                MainActivity.requestCount = MainActivity.requestCount + 1
             }
             setTypingIndicator(true)
             // The HTTP call runs on its own thread. postRequest hands the result back to the UI
@@ -405,9 +405,9 @@ class AI : Fragment() {
                         Handler().postDelayed({ promptRatingLater() }, 8000)
                     }
                     "consult" -> {
-                        // The rating prompt is queued only once countTwo reaches countOne and the
-                        // stored "mrated" value is not exactly 5.
-                        if (MainActivity.countTwo >= MainActivity.countOne) {
+                        // The rating prompt is queued only once requestCount reaches
+                        // chatToAskRating and the stored "mrated" value is not exactly 5.
+                        if (MainActivity.requestCount >= MainActivity.chatToAskRating) {
                             if ((activity as MainActivity?)!!.getPreferenceFloatFallback("mrated") != 5f) {
                                 Handler().postDelayed({ promptRating() }, 8000)
                             }
@@ -443,7 +443,7 @@ class AI : Fragment() {
     }
     private fun promptRatingLater() {
         try {
-            if (MainActivity.countTwo >= MainActivity.countOne) {
+            if (MainActivity.requestCount >= MainActivity.chatToAskRating) {
                 if ((activity as MainActivity?)!!.getPreferenceFloatFallback("mrated") != 5f) {
                     MainActivity.countE = 1000
                     messages.add(ChatMessage(11))
@@ -467,7 +467,7 @@ class AI : Fragment() {
             maxWidth to maxHeight
         }
         Glide.with(requireContext())
-            .load(MainActivity.wordTwo)
+            .load(MainActivity.chatBack)
             .apply(RequestOptions().override(target.first, target.second))
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -521,8 +521,8 @@ class AI : Fragment() {
         binding.loadingView.setupBlur(
             requireActivity(),
             binding.loadingView,
-            MainActivity.floatTwo,
-            MainActivity.floatOne
+            MainActivity.blurRadius,
+            MainActivity.blurDownsample
         )
         binding.loadingView.post { startLoadingAnimation() }
     }
@@ -581,7 +581,7 @@ class AI : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        MainActivity.wordE = ""
+        MainActivity.currentScreen = ""
         // From here on, any access through binding throws. That includes delayed handlers that are
         // still pending.
         _binding = null
@@ -594,8 +594,8 @@ class AI : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // wordE stays "chat" from resume until onDestroyView clears it.
-        MainActivity.wordE = "chat"
+        // currentScreen stays "chat" from resume until onDestroyView clears it.
+        MainActivity.currentScreen = "chat"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -696,7 +696,7 @@ class AI : Fragment() {
                 compare.leftPalm
             }
 
-            var requestPayload = MainActivity.wordThree
+            var requestPayload = MainActivity.compatPrompt
                 .replace("(user1)", latest.name!!)
                 .replace("(user2)", compare.name!!)
             requestPayload = requestPayload
@@ -709,7 +709,7 @@ class AI : Fragment() {
 
         } else {
             // A reply to this "first" request adds three suggestion messages in handleResponse.
-            var defaultRequestPayload = MainActivity.wordFour + ". " + describeLanguageAndDate()
+            var defaultRequestPayload = MainActivity.initPrompt + ". " + describeLanguageAndDate()
             defaultRequestPayload = defaultRequestPayload.replace("(userinfo)", userInfo)
             startRequest("", defaultRequestPayload, "first")
         }

@@ -104,7 +104,7 @@ public class Compatibility : Fragment() {
      * or starts loading one and polls for it.
      */
     private fun showRewardFlow() {
-        if (!MainActivity.isFlagThree()) {
+        if (!MainActivity.isPremium()) {
             val activity = this.activity as MainActivity
             (this.activity as MainActivity).setSelectedIndex(100)
             activity.setResultCallback(
@@ -357,7 +357,7 @@ public class Compatibility : Fragment() {
         binding!!.labelFirst.setText(this.truncate(data.name!!))
         binding!!.labelSecond.setText(this.truncate(other.name!!))
 
-        if (!MainActivity.isFlagThree()) {
+        if (!MainActivity.isPremium()) {
             binding!!.titleLabel.visibility = View.VISIBLE
         } else {
             binding!!.titleLabel.visibility = View.GONE
@@ -426,7 +426,7 @@ public class Compatibility : Fragment() {
     }
 
     private fun onStartClick(v: View?) {
-        if (!MainActivity.isFlagThree()) {
+        if (!MainActivity.isPremium()) {
             this.showRewardFlow()
         } else {
             this.showNextScreen()
@@ -503,8 +503,8 @@ public class Compatibility : Fragment() {
         binding!!.blurOverlay.setupBlur(
             requireActivity(),
             binding!!.blurOverlay,
-            MainActivity.floatTwo,
-            MainActivity.floatOne
+            MainActivity.blurRadius,
+            MainActivity.blurDownsample
         )
 
         // This method runs on the thread started in dismissLoading, so the view changes are posted

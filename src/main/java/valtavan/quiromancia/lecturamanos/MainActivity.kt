@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
     private var adClicks = 0
     private var rewardedRequests = 0
     private var usagePoints = 0
-    private var deviceId = ""
+    private var purchasedProductId = ""
     private var resumeRefresh = false
     private var selectedIndex = 0
     private var userLine: String? = null
@@ -166,7 +166,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** Shows the current profile's name and sign under the toolbar title. */
-    fun showUserRating(zodiac: Int, profile: MenuFragment.Profile) {
+    fun showProfileSubtitle(zodiac: Int, profile: MenuFragment.Profile) {
         userLine = profile.name + " · " + getStringByName("sign$zodiac")
         binding.toolbar.subtitle = userLine
     }
@@ -181,8 +181,8 @@ class MainActivity : AppCompatActivity() {
         usagePoints += points
     }
 
-    fun setDeviceId(id: String) {
-        deviceId = id
+    fun setPurchasedProductId(id: String) {
+        purchasedProductId = id
     }
 
     fun setResumeRefresh(refresh: Boolean) {
@@ -260,34 +260,33 @@ class MainActivity : AppCompatActivity() {
         private const val REWARDED_UNIT = "palmistry-rewarded"
 
         /** Blur downsampling and radius of the panels. */
-        var floatOne = 4f
-        var floatTwo = 12f
+        var blurDownsample = 4f
+        var blurRadius = 12f
 
         /** Extra particle scale on the home screen. */
         var scaleMin = 0f
         var scaleMax = 0.5f
 
-        fun getFloatThree() = 0.5f
-
-        fun getFloatFour() = 0.5f
+        /** Where the reading's showcase stands, as fractions of its anchor's width and height. */
+        val showcaseX = 0.5f
+        val showcaseY = 0.5f
 
         /** Chat background, compatibility, first and spread prompts, from the daily content. */
-        var wordTwo = ""
-        var wordThree = ""
-        var wordFour = ""
-        var wordFive = ""
+        var chatBack = ""
+        var compatPrompt = ""
+        var initPrompt = ""
+        var spreadPrompt = ""
 
         /** The screen on show: "menu", "chat" or "". */
-        var wordE = ""
+        var currentScreen = ""
 
         /** Requests before the chat asks for a rating, and requests sent. */
-        var countOne = 0
-        var countTwo = 0
-        var countB by ::countTwo
+        var chatToAskRating = 0
+        var requestCount = 0
         var countE = 0
 
         /** Whether the chat also describes the non-dominant hand. */
-        var isFlagOne = false
+        var chatNoDom = false
 
         private var premium = false
         private var contentLoaded = false
@@ -303,38 +302,11 @@ class MainActivity : AppCompatActivity() {
             premium = value
         }
 
-        /** Premium skips the rewarded ads. */
-        fun isFlagThree() = premium
-
         /** The cached app list: "" when none was fetched, "error" when it did not parse. */
         fun getAppsJson(): String? = appsJson
 
-        fun setPreferenceStringOrError(json: String) {
+        fun setAppsJson(json: String) {
             appsJson = json
-        }
-
-        fun setChatBack(url: String) {
-            wordTwo = url
-        }
-
-        fun setCompatPrompt(prompt: String) {
-            wordThree = prompt
-        }
-
-        fun setInitPrompt(prompt: String) {
-            wordFour = prompt
-        }
-
-        fun setSpreadPrompt(prompt: String) {
-            wordFive = prompt
-        }
-
-        fun setChatToAskRating(count: Int) {
-            countOne = count
-        }
-
-        fun setChatNoDom(value: Boolean) {
-            isFlagOne = value
         }
 
         fun setNormalAdFreq(freq: Int) {

@@ -267,7 +267,7 @@ class MenuFragment : Fragment() {
                             // True when the dominant palm is stored: rightPalm for right-dominant,
                             // leftPalm otherwise. If not, the user is sent to scan that hand.
                             if ((!currentProfile.isRightDominant!! || currentProfile.rightPalm != null) && (currentProfile.isRightDominant!! || currentProfile.leftPalm != null)) {
-                                (activity as MainActivity).showUserRating(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
+                                (activity as MainActivity).showProfileSubtitle(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
                                 (activity as MainActivity).updateToolbarWithDefaults(true, "")
                                 binding.blurView.visibility = View.GONE
                             } else {
@@ -334,7 +334,7 @@ class MenuFragment : Fragment() {
         // The sign and typing runs need the views, so they stop with them.
         handler.removeCallbacksAndMessages(null)
 
-        MainActivity.wordE = ""
+        MainActivity.currentScreen = ""
 
         super.onDestroyView()
 
@@ -344,7 +344,7 @@ class MenuFragment : Fragment() {
 
         super.onResume()
 
-        MainActivity.wordE = "menu"
+        MainActivity.currentScreen = "menu"
 
     }
 
@@ -418,25 +418,25 @@ class MenuFragment : Fragment() {
 
             affirmation = jsonObject.getString("affirm")
 
-            MainActivity.setChatBack(jsonObject.getString("chat_back"))
+            MainActivity.chatBack = jsonObject.getString("chat_back")
 
-            MainActivity.setCompatPrompt(jsonObject.getString("compat_prompt"))
+            MainActivity.compatPrompt = jsonObject.getString("compat_prompt")
 
-            MainActivity.setInitPrompt(jsonObject.getString("init_prompt"))
+            MainActivity.initPrompt = jsonObject.getString("init_prompt")
 
-            MainActivity.setSpreadPrompt(jsonObject.getString("spread_prompt"))
+            MainActivity.spreadPrompt = jsonObject.getString("spread_prompt")
 
             MainActivity.setNormalAdFreq(jsonObject.getInt("normal_ad_freq"))
 
             MainActivity.setChatAdFreq(jsonObject.getInt("chat_ad_freq"))
 
-            MainActivity.setChatToAskRating(jsonObject.getInt("chat_to_askrating"))
+            MainActivity.chatToAskRating = jsonObject.getInt("chat_to_askrating")
 
             MainActivity.setSpreadLimit(jsonObject.getInt("spread_limit"))
 
             MainActivity.setAdFreqAfterLimit(jsonObject.getInt("ad_freq_after_limit"))
 
-            MainActivity.setChatNoDom(jsonObject.getInt("chat_no_dom") == 1)
+            MainActivity.chatNoDom = jsonObject.getInt("chat_no_dom") == 1
 
             requireActivity().runOnUiThread { showAffirmation() }
 
@@ -778,13 +778,13 @@ class MenuFragment : Fragment() {
 
             loadAppList(result!!)
 
-            MainActivity.setPreferenceStringOrError(result)
+            MainActivity.setAppsJson(result)
 
         } catch (e: Exception) {
 
             // A response that fails to parse is cached as "error", so later loads use the defaults
             // and do not fetch again.
-            MainActivity.setPreferenceStringOrError("error")
+            MainActivity.setAppsJson("error")
 
         }
 
@@ -1365,7 +1365,7 @@ class MenuFragment : Fragment() {
 
     private fun blurHandPanel() {
 
-        binding.handinitpan.setupBlur(requireActivity(), binding.handinitpan, MainActivity.floatTwo, MainActivity.floatOne)
+        binding.handinitpan.setupBlur(requireActivity(), binding.handinitpan, MainActivity.blurRadius, MainActivity.blurDownsample)
 
         binding.handinitpan.post { showHandPanel() }
 
@@ -1373,7 +1373,7 @@ class MenuFragment : Fragment() {
 
     private fun blurPanelAndShow(s: Boolean) {
 
-        binding.blurView.setupBlur(requireActivity(), binding.blurView, MainActivity.floatTwo, MainActivity.floatOne)
+        binding.blurView.setupBlur(requireActivity(), binding.blurView, MainActivity.blurRadius, MainActivity.blurDownsample)
 
         binding.blurView.post { showAnimatedPanel(s) }
 
@@ -1389,7 +1389,7 @@ class MenuFragment : Fragment() {
 
     private fun blurScanView() {
 
-        binding.handscan.setupBlur(requireActivity(), binding.handscan, MainActivity.floatTwo, MainActivity.floatOne)
+        binding.handscan.setupBlur(requireActivity(), binding.handscan, MainActivity.blurRadius, MainActivity.blurDownsample)
 
         binding.handscan.post { showScanView() }
 
@@ -1484,7 +1484,7 @@ class MenuFragment : Fragment() {
 
         }
 
-        panel.setupBlur(requireActivity(), panel, MainActivity.floatTwo, MainActivity.floatOne)
+        panel.setupBlur(requireActivity(), panel, MainActivity.blurRadius, MainActivity.blurDownsample)
 
         panel.post { if (_binding != null) populateProfiles(calledFromBanner) }
 
@@ -1645,7 +1645,7 @@ class MenuFragment : Fragment() {
 
         (activity as MainActivity).saveString(currentProfile.id!!, "last")
 
-        (activity as MainActivity).showUserRating(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
+        (activity as MainActivity).showProfileSubtitle(getZodiacNum(currentProfile.day!!, currentProfile.month!!), currentProfile)
 
         updateProfileIcons()
 
@@ -1981,7 +1981,7 @@ class MenuFragment : Fragment() {
 
                     val zodiacNum = getZodiacNum(day, profilesList.find { it.id == profileId }!!.month!!)
 
-                    mainActivity.showUserRating(zodiacNum, profilesList.find { it.id == profileId }!!)
+                    mainActivity.showProfileSubtitle(zodiacNum, profilesList.find { it.id == profileId }!!)
 
                     (activity as MainActivity).updateToolbarWithDefaults(true, "")
 

@@ -39,7 +39,7 @@ class PurchaseListener(
      */
     override fun onProductPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
         if (productIds.contains(purchaseInfo.sku)) {
-            activity.setDeviceId(purchaseInfo.sku)
+            activity.setPurchasedProductId(purchaseInfo.sku)
             val binding = MainActivity.getBinding(activity)
             binding.lottieLoader.setAnimation(R.raw.loading)
             binding.lottieLoader.playAnimation()
@@ -76,7 +76,7 @@ class PurchaseListener(
 
     override fun onProductRestored(purchaseInfo: DataWrappers.PurchaseInfo) {
         if (productIds.contains(purchaseInfo.sku)) {
-            activity.setDeviceId(purchaseInfo.sku)
+            activity.setPurchasedProductId(purchaseInfo.sku)
             MainActivity.setPremium(true)
             MainActivity.getBinding(activity).relativeContainerMain.visibility = View.GONE
             // Here the retry depends on premiumFlag instead of relativeTop.

@@ -720,8 +720,8 @@ class result : Fragment() {
 
         showcase?.setDelay(500)
 
-        showcase?.setPosition(MainActivity.getFloatFour(),
-            MainActivity.getFloatThree()
+        showcase?.setPosition(MainActivity.showcaseX,
+            MainActivity.showcaseY
         )
 
         showcase?.setDuration(5000)

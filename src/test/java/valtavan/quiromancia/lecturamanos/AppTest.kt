@@ -31,9 +31,9 @@ abstract class AppTest {
         server = PalmServer(dailyLimit = serverLimit()).start()
         System.setProperty(WebRequest.SERVER_PROPERTY, server.address)
         MainActivity.setContentLoaded(false)
-        MainActivity.setPreferenceStringOrError("")
+        MainActivity.setAppsJson("")
         MainActivity.setPremium(false)
-        MainActivity.countTwo = 0
+        MainActivity.requestCount = 0
         MenuFragment.profilesList.clear()
     }
 

@@ -50,7 +50,7 @@ class ChatTest : AppTest() {
     private fun askAfter(replies: Int) {
         openChat()
         waitFor { rows().count { it.first == 5 } == 3 }
-        MainActivity.setChatToAskRating(replies)
+        MainActivity.chatToAskRating = replies
         tapSuggestion(0)
         later(8000)
     }
