@@ -130,10 +130,9 @@ class AI : Fragment() {
      */
     fun hand_value(propertyName: String, map: Map<String, Any?>?): Any? {
         return try {
-            val value = map!![propertyName]
-            value
+            map!![propertyName]
         } catch (e: Exception) {
-            (activity as MainActivity?)!!.showToast("No data saved")
+            (activity as MainActivity).showToast("No data saved")
             false
         }
     }
@@ -163,7 +162,7 @@ class AI : Fragment() {
             // by a placeholder. Only invoke(true) starts the request.
             visibilityCallback?.invoke(false)
             setSendEnabled(false)
-            (activity as MainActivity?)!!.hideKeyboardFromFocus(requireContext())
+            (activity as MainActivity).hideKeyboardFromFocus(requireContext())
     }
 
     private fun appendUserMessage() {
@@ -171,7 +170,7 @@ class AI : Fragment() {
         notifyMessageAdded()
     }
     private fun onSendResult(ok: Boolean) {
-        (activity as MainActivity?)!!.hideKeyboardFromFocus(requireContext())
+        (activity as MainActivity).hideKeyboardFromFocus(requireContext())
         if (ok) {
             val iterator = messages.iterator()
             while (iterator.hasNext()) {
@@ -252,7 +251,7 @@ class AI : Fragment() {
             val lManager = LinearLayoutManager(requireContext())
             lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
-            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity?)!!, messages)
+            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity), messages)
             binding.messagesList.setAdapter(adapter)
         } else {
             adapter!!.notifyItemRemoved(messages.size)
@@ -282,7 +281,7 @@ class AI : Fragment() {
             val lManager = LinearLayoutManager(requireContext())
             lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
-            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity?)!!, messages)
+            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity), messages)
             binding.messagesList.setAdapter(adapter)
         }
         adapter?.notifyItemInserted(messages.size - 1)
@@ -295,19 +294,17 @@ class AI : Fragment() {
 
     private fun sendRequest() {
         try {
-            val mainMenuFragment = MenuFragment
-
             // A null isRightDominant or a null dominant palm map throws here. The catch below
             // swallows it, so no request is sent and nothing is shown.
-            val activeMap = if (mainMenuFragment.currentProfile.isRightDominant!!)
-                mainMenuFragment.currentProfile.rightPalm
+            val activeMap = if (MenuFragment.currentProfile.isRightDominant!!)
+                MenuFragment.currentProfile.rightPalm
             else
-                mainMenuFragment.currentProfile.leftPalm
+                MenuFragment.currentProfile.leftPalm
 
-            val secondaryMap = if (mainMenuFragment.currentProfile.isRightDominant!!)
-                mainMenuFragment.currentProfile.leftPalm
+            val secondaryMap = if (MenuFragment.currentProfile.isRightDominant!!)
+                MenuFragment.currentProfile.leftPalm
             else
-                mainMenuFragment.currentProfile.rightPalm
+                MenuFragment.currentProfile.rightPalm
 
             var handsDescription = "Mano dominante: " + describeHand(activeMap!!)
 
@@ -372,7 +369,7 @@ class AI : Fragment() {
     /** Shows the message, removes the typing indicator and re-enables input. */
     private fun endRequest(message: Int) {
         try {
-            (activity as MainActivity?)!!.showMessage(getString(message))
+            (activity as MainActivity).showMessage(getString(message))
             setTypingIndicator(false)
             setSendEnabled(true)
         } catch (_: Exception) {
@@ -380,7 +377,7 @@ class AI : Fragment() {
     }
     private fun handleResponse(response: WebRequest, kind: String) {
         try {
-            val reply = (activity as MainActivity?)!!.urlDecode(response.getResult())!!
+            val reply = (activity as MainActivity).urlDecode(response.getResult())!!
             // The limit marker is checked first, so a reply holding both markers counts as a
             // limit.
             if (reply.contains("L&m&t")) {
@@ -394,7 +391,7 @@ class AI : Fragment() {
                 notifyMessageAdded()
                 pendingQuery = ""
                 transcript += "Tú: $text. \n"
-                (activity as MainActivity?)!!.playSound(raw.pop, 0.8f)
+                (activity as MainActivity).playSound(raw.pop, 0.8f)
                 setTypingIndicator(false)
                 setSendEnabled(true)
                 when (kind) {
@@ -408,7 +405,7 @@ class AI : Fragment() {
                         // The rating prompt is queued only once requestCount reaches
                         // chatToAskRating and the stored "mrated" value is not exactly 5.
                         if (MainActivity.requestCount >= MainActivity.chatToAskRating) {
-                            if ((activity as MainActivity?)!!.getPreferenceFloatFallback("mrated") != 5f) {
+                            if ((activity as MainActivity).getPreferenceFloatFallback("mrated") != 5f) {
                                 Handler().postDelayed({ promptRating() }, 8000)
                             }
                         }
@@ -444,7 +441,7 @@ class AI : Fragment() {
     private fun promptRatingLater() {
         try {
             if (MainActivity.requestCount >= MainActivity.chatToAskRating) {
-                if ((activity as MainActivity?)!!.getPreferenceFloatFallback("mrated") != 5f) {
+                if ((activity as MainActivity).getPreferenceFloatFallback("mrated") != 5f) {
                     MainActivity.countE = 1000
                     messages.add(ChatMessage(11))
                     notifyMessageAdded()
@@ -575,8 +572,7 @@ class AI : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ScanResultBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -600,7 +596,7 @@ class AI : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as MainActivity?)!!.addAnimToBtnShare(binding.menuButton)
+        (activity as MainActivity).addAnimToBtnShare(binding.menuButton)
         binding.menuButton.setOnClickListener { clicked: View -> navigateTo(view, clicked) }
         suggestions.add(getString(string.option_advise))
         suggestions.add(getString(string.option_life))
@@ -636,13 +632,12 @@ class AI : Fragment() {
         binding.characterImage.setImageResource(persona!!.imageRes)
         binding.characterName.setText(persona!!.name)
         personalityInfo = "" + describeLanguageAndDate()
-        val mainMenuFragment = MenuFragment
         var gender = "No binario"
         gender =
-            if (mainMenuFragment.currentProfile.gender == "fem") "Femenino" else if (MenuFragment.currentProfile.gender == "masc") "Masculino" else gender
+            if (MenuFragment.currentProfile.gender == "fem") "Femenino" else if (MenuFragment.currentProfile.gender == "masc") "Masculino" else gender
         // Calendar months are zero-based, hence month - 1 for computeAge. getZodiacSign receives
         // the stored month unchanged.
-        userInfo = "Info que podría ser relevante. La edad del usuario es " + computeAge(mainMenuFragment.currentProfile.year!!, (mainMenuFragment.currentProfile.month!! - 1), mainMenuFragment.currentProfile.day!!) + " su género es " + gender + ", su nombre es " + MenuFragment.currentProfile.name + " y su zodíaco es " + (activity as MainActivity?)!!.getStringByName("sign" + (activity as MainActivity?)!!.getZodiacSign(MenuFragment.currentProfile.day!!, MenuFragment.currentProfile.month!!))
+        userInfo = "Info que podría ser relevante. La edad del usuario es " + computeAge(MenuFragment.currentProfile.year!!, (MenuFragment.currentProfile.month!! - 1), MenuFragment.currentProfile.day!!) + " su género es " + gender + ", su nombre es " + MenuFragment.currentProfile.name + " y su zodíaco es " + (activity as MainActivity).getStringByName("sign" + (activity as MainActivity).getZodiacSign(MenuFragment.currentProfile.day!!, MenuFragment.currentProfile.month!!))
         spreadCallback = { this.appendUserMessage() }
         visibilityCallback = { ok: Boolean ->
             onSendResult(
