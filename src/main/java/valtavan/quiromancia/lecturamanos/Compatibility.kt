@@ -106,7 +106,7 @@ public class Compatibility : Fragment() {
     private fun showRewardFlow() {
         if (!MainActivity.isPremium()) {
             val activity = this.activity as MainActivity
-            (this.activity as MainActivity).setSelectedIndex(100)
+            activity.setSelectedIndex(100)
             activity.setResultCallback(
                 object : MainActivity.Callback {
                     override fun onComplete() {
@@ -317,42 +317,42 @@ public class Compatibility : Fragment() {
 
         // Both the signo and the signic drawables are looked up for the same sign. A missing name
         // yields 0.
-        var _str =
+        var signName =
             "signo" + mainActivity.getZodiacSign(data.day!!, data.month!!)
-        val _fstImg = getResources().getIdentifier(
-            _str,
+        val firstSign = getResources().getIdentifier(
+            signName,
             "drawable",
             requireActivity().getPackageName()
         )
-        _str = "signic" + mainActivity.getZodiacSign(data.day!!, data.month!!)
-        val _fstThd = getResources().getIdentifier(
-            _str,
+        signName = "signic" + mainActivity.getZodiacSign(data.day!!, data.month!!)
+        val firstSignIcon = getResources().getIdentifier(
+            signName,
             "drawable",
             requireActivity().getPackageName()
         )
-        binding!!.imageSixth.setImageResource(_fstImg)
-        binding!!.imageSeventh.setImageResource(_fstThd)
+        binding!!.imageSixth.setImageResource(firstSign)
+        binding!!.imageSeventh.setImageResource(firstSignIcon)
         binding!!.labelFifth.setText(this.truncate(data.name!!))
 
-        _str = "signo" + mainActivity.getZodiacSign(other.day!!, other.month!!)
-        val _sndImg = getResources().getIdentifier(
-            _str,
+        signName = "signo" + mainActivity.getZodiacSign(other.day!!, other.month!!)
+        val secondSign = getResources().getIdentifier(
+            signName,
             "drawable",
             requireActivity().getPackageName()
         )
-        _str = "signic" + mainActivity.getZodiacSign(other.day!!, other.month!!)
-        val _sndThd = getResources().getIdentifier(
-            _str,
+        signName = "signic" + mainActivity.getZodiacSign(other.day!!, other.month!!)
+        val secondSignIcon = getResources().getIdentifier(
+            signName,
             "drawable",
             requireActivity().getPackageName()
         )
-        binding!!.imageFourth.setImageResource(_sndImg)
-        binding!!.imageFifth.setImageResource(_sndThd)
+        binding!!.imageFourth.setImageResource(secondSign)
+        binding!!.imageFifth.setImageResource(secondSignIcon)
         binding!!.labelFourth.setText(this.truncate(other.name!!))
 
         // The header reuses both profiles' signic images and truncated names.
-        binding!!.imageFirst.setImageResource(_fstThd)
-        binding!!.imageSecond.setImageResource(_sndThd)
+        binding!!.imageFirst.setImageResource(firstSignIcon)
+        binding!!.imageSecond.setImageResource(secondSignIcon)
 
         binding!!.labelFirst.setText(this.truncate(data.name!!))
         binding!!.labelSecond.setText(this.truncate(other.name!!))
