@@ -224,8 +224,7 @@ class result : Fragment() {
         // the panel from then on.
         val activity: MainActivity = result.activity as MainActivity
         activity.saveFloat(5f, "mrated")
-        val activity1: MainActivity = result.activity as MainActivity
-        activity1.saveFloat(1f, "hasShownRateDialog")
+        activity.saveFloat(1f, "hasShownRateDialog")
     }
 
     private fun onShareClick(activity: MainActivity, view: View) {
@@ -248,15 +247,12 @@ class result : Fragment() {
 
         val path: String
 
-        val weakRefMenu = MenuFragment
-        val profile = weakRefMenu.currentProfile
-
-        profile.rightPalm
+        val profile = MenuFragment.currentProfile
 
         // The scan mode picks the string-name prefix used in every description lookup: "" for
         // "path", "nodom" otherwise. For example, "nodom" + "shortvidares2" gives
         // "nodomshortvidares2".
-        if (weakRefMenu.scanMode == "path") {
+        if (MenuFragment.scanMode == "path") {
 
             val src3 = BitmapFactory.decodeResource(resources, R.drawable.backpath)
             val blurredBitmap3 = BlurHelper.blur(activity, src3, 10f)
@@ -698,16 +694,12 @@ class result : Fragment() {
      */
     fun loadImage(name: String, imageView: ImageView, i: Int) {
 
-        val imageViewObject: ImageView = imageView
-
-        val relatedActivity = activity
-
         Glide.with(requireContext())
-            .load(resources.getIdentifier(name, "drawable", relatedActivity?.packageName))
+            .load(resources.getIdentifier(name, "drawable", activity?.packageName))
             .apply(RequestOptions().override(i, i))
             .thumbnail(0.5f)
             .centerCrop()
-            .into(imageViewObject)
+            .into(imageView)
     }
 
     private fun setupShowcase() {
@@ -744,15 +736,13 @@ class result : Fragment() {
      * every call. A present map with a missing key returns null instead.
      */
     fun getSavedValue(propertyName: String, map: Map<String,Any?>?): Any? {
-        val result: Any?
-        result = try {
+        return try {
             map!!.get(propertyName)
         } catch (e: Exception) {
             val activity = getActivity() as MainActivity
             activity.showToast("No data saved")
             false
         }
-        return result
     }
 
     companion object {
