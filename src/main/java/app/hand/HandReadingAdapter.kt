@@ -34,7 +34,7 @@ internal class HandReadingAdapter(
          * The lookup runs on first access, without synchronization.
          */
         val title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<TextView>(R.id.chat_message_content) as TextView
+            itemView.findViewById<TextView>(R.id.chat_message_content)
         }
 
     }
@@ -43,10 +43,10 @@ internal class HandReadingAdapter(
         /**
          * Unlike the other holders, ResultHolder looks its views up eagerly, at construction.
          */
-        val title: TextView = itemView.findViewById<TextView>(R.id.result_title) as TextView
-        val subtitle: TextView = itemView.findViewById<TextView>(R.id.result_subtitle) as TextView
-        val image: ImageView = itemView.findViewById<ImageView>(R.id.result_image) as ImageView
-        private val layout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.result_container) as RelativeLayout
+        val title: TextView = itemView.findViewById<TextView>(R.id.result_title)
+        val subtitle: TextView = itemView.findViewById<TextView>(R.id.result_subtitle)
+        val image: ImageView = itemView.findViewById<ImageView>(R.id.result_image)
+        private val layout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.result_container)
     }
 
     internal class RatingButtonsHolder(view: View) : HandReadingAdapter.BaseHolder(view) {
@@ -67,7 +67,7 @@ internal class HandReadingAdapter(
         }
 
         val revealButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<Button>(R.id.reveal_button) as Button
+            itemView.findViewById<Button>(R.id.reveal_button)
         }
         val ratingLayout: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
             itemView.findViewById(R.id.rating_layout) as LinearLayout
@@ -85,11 +85,11 @@ internal class HandReadingAdapter(
 
     internal class ActionHolder(view: View) : HandReadingAdapter.BaseHolder(view) {
         val title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<TextView>(R.id.chat_message_content) as TextView
+            itemView.findViewById<TextView>(R.id.chat_message_content)
         }
         val caption: TextView = itemView.findViewById(R.id.proguess_premium_upsell_text) as TextView
         val container: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<LinearLayout>(R.id.result_container) as LinearLayout
+            itemView.findViewById<LinearLayout>(R.id.result_container)
         }
 
     }
@@ -98,10 +98,10 @@ internal class HandReadingAdapter(
 
     internal class PremiumHolder(view: View) : HandReadingAdapter.BaseHolder(view) {
         val container: LinearLayout by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<LinearLayout>(R.id.reveal_button_container) as LinearLayout
+            itemView.findViewById<LinearLayout>(R.id.reveal_button_container)
         }
         val caption: TextView by lazy(LazyThreadSafetyMode.NONE) {
-            itemView.findViewById<TextView>(R.id.proguess_premium_upsell_text) as TextView
+            itemView.findViewById<TextView>(R.id.proguess_premium_upsell_text)
         }
     }
 
