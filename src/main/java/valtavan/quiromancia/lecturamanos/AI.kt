@@ -596,7 +596,7 @@ class AI : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as MainActivity).addAnimToBtnShare(binding.menuButton)
+        (activity as MainActivity).addPressAnimation(binding.menuButton)
         binding.menuButton.setOnClickListener { clicked: View -> navigateTo(view, clicked) }
         suggestions.add(getString(string.option_advise))
         suggestions.add(getString(string.option_life))

@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Shrinks the view while it is pressed. */
     @SuppressLint("ClickableViewAccessibility")
-    fun addAnimToBtnShare(view: View) {
+    fun addPressAnimation(view: View) {
         view.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).start()

@@ -374,11 +374,11 @@ class MenuFragment : Fragment() {
 
     private fun fetchAppListTask() {
 
-        val params = WebRequest("https://api.example/wicca/getApps.php", "POST", arrayOf("lang", "appid"), arrayOf(Locale.getDefault().language, "valtavan.quiromancia.lecturamanos"))
+        val request = WebRequest("https://api.example/wicca/getApps.php", "POST", arrayOf("lang", "appid"), arrayOf(Locale.getDefault().language, "valtavan.quiromancia.lecturamanos"))
 
-        if (params.isConnected() && params.isSuccessful()) {
+        if (request.isConnected() && request.isSuccessful()) {
 
-            requireActivity().runOnUiThread { onAppListFetched(params) }
+            requireActivity().runOnUiThread { onAppListFetched(request) }
 
         }
 
@@ -386,9 +386,9 @@ class MenuFragment : Fragment() {
 
     private fun logPalmistryVisit() {
 
-        val params = WebRequest("https://api.example/wicca/palmistryLog.php", "POST", arrayOf("lang"), arrayOf(Locale.getDefault().language))
+        val request = WebRequest("https://api.example/wicca/palmistryLog.php", "POST", arrayOf("lang"), arrayOf(Locale.getDefault().language))
 
-        if (params.isConnected() && params.isSuccessful()) {
+        if (request.isConnected() && request.isSuccessful()) {
 
             requireActivity().runOnUiThread { onLogDone() }
 
@@ -398,21 +398,21 @@ class MenuFragment : Fragment() {
 
     private fun fetchPalmistryContent() {
 
-        val params = WebRequest("https://api.example/wicca/getPalmistryContent.php", "POST", arrayOf("lang"), arrayOf(Locale.getDefault().language))
+        val request = WebRequest("https://api.example/wicca/getPalmistryContent.php", "POST", arrayOf("lang"), arrayOf(Locale.getDefault().language))
 
-        if (params.isConnected() && params.isSuccessful()) {
+        if (request.isConnected() && request.isSuccessful()) {
 
-            requireActivity().runOnUiThread { onPalmistryContentFetched(params) }
+            requireActivity().runOnUiThread { onPalmistryContentFetched(request) }
 
         }
 
     }
 
-    private fun onPalmistryContentFetched(params: WebRequest) {
+    private fun onPalmistryContentFetched(request: WebRequest) {
 
         try {
 
-            val content = (activity as MainActivity).decodeResponse(params.getResult())
+            val content = (activity as MainActivity).decodeResponse(request.getResult())
 
             val jsonObject = JSONObject(content)
 
@@ -661,7 +661,7 @@ class MenuFragment : Fragment() {
 
         }
 
-        (activity as MainActivity).addAnimToBtnShare(binding.startScanButton)
+        (activity as MainActivity).addPressAnimation(binding.startScanButton)
 
         binding.startScanButton.setOnClickListener { onProfileActionClick(lastmode, profileId) }
 
@@ -770,9 +770,9 @@ class MenuFragment : Fragment() {
 
     }
 
-    private fun onAppListFetched(params: WebRequest) {
+    private fun onAppListFetched(request: WebRequest) {
 
-        val result = params.getResult()
+        val result = request.getResult()
 
         try {
 
@@ -883,7 +883,7 @@ class MenuFragment : Fragment() {
 
         }
 
-        (activity as MainActivity).addAnimToBtnShare(binding.secondaryButton)
+        (activity as MainActivity).addPressAnimation(binding.secondaryButton)
 
         binding.secondaryButton.isEnabled = true
 
@@ -1131,11 +1131,11 @@ class MenuFragment : Fragment() {
 
                 }
 
-                (activity as MainActivity).addAnimToBtnShare(binding.mascButton)
+                (activity as MainActivity).addPressAnimation(binding.mascButton)
 
-                (activity as MainActivity).addAnimToBtnShare(binding.femButton)
+                (activity as MainActivity).addPressAnimation(binding.femButton)
 
-                (activity as MainActivity).addAnimToBtnShare(binding.otherButton)
+                (activity as MainActivity).addPressAnimation(binding.otherButton)
 
                 binding.mascButton.setOnClickListener { onMascSelected(profile) }
 
@@ -1254,9 +1254,9 @@ class MenuFragment : Fragment() {
 
                 }
 
-                (activity as MainActivity).addAnimToBtnShare(binding.rightHandButton)
+                (activity as MainActivity).addPressAnimation(binding.rightHandButton)
 
-                (activity as MainActivity).addAnimToBtnShare(binding.leftHandButton)
+                (activity as MainActivity).addPressAnimation(binding.leftHandButton)
 
                 binding.rightHandButton.setOnClickListener { onRightHandSelected(profile, it) }
 
@@ -1613,7 +1613,7 @@ class MenuFragment : Fragment() {
 
         }
 
-        (activity as MainActivity).addAnimToBtnShare(binding.closeProfiles)
+        (activity as MainActivity).addPressAnimation(binding.closeProfiles)
 
         binding.closeProfiles.setOnClickListener { onProfilesClose() }
 
@@ -1659,9 +1659,9 @@ class MenuFragment : Fragment() {
 
         binding.avatarBlur.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left))
 
-        (activity as MainActivity).addAnimToBtnShare(binding.editButton)
+        (activity as MainActivity).addPressAnimation(binding.editButton)
 
-        (activity as MainActivity).addAnimToBtnShare(binding.deleteButton)
+        (activity as MainActivity).addPressAnimation(binding.deleteButton)
 
         binding.editButton.setOnClickListener { onHideOptionsClick() }
 
@@ -1892,13 +1892,13 @@ class MenuFragment : Fragment() {
 
         binding.scanAnim.playAnimation()
 
-        (activity as MainActivity).addAnimToBtnShare(binding.optionOneButton)
+        (activity as MainActivity).addPressAnimation(binding.optionOneButton)
 
-        (activity as MainActivity).addAnimToBtnShare(binding.optionTwoButton)
+        (activity as MainActivity).addPressAnimation(binding.optionTwoButton)
 
-        (activity as MainActivity).addAnimToBtnShare(binding.nextscan)
+        (activity as MainActivity).addPressAnimation(binding.nextscan)
 
-        (activity as MainActivity).addAnimToBtnShare(binding.backscan)
+        (activity as MainActivity).addPressAnimation(binding.backscan)
 
         var scanIndex = 0
 

@@ -242,7 +242,7 @@ class result : Fragment() {
         var primaryMap: Map<String, Any?>?
 
         val activity: MainActivity = getActivity() as MainActivity
-        activity.addAnimToBtnShare(b.shareButton)
+        activity.addPressAnimation(b.shareButton)
         b.shareButton.setOnClickListener { view -> onShareClick(activity, view) }
 
         val path: String
