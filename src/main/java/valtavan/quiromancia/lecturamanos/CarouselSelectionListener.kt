@@ -4,12 +4,12 @@ import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager
 import kotlin.jvm.internal.Ref
 
 /**
- * Stores the selected position in signHolder and does nothing else on selection.
+ * Stores the selected position in positionHolder and does nothing else on selection.
  */
-class CarouselSelectionListener(private val signHolder: Ref.IntRef) :
+class CarouselSelectionListener(private val positionHolder: Ref.IntRef) :
     CarouselLayoutManager.OnSelected {
 
     override fun onItemSelected(position: Int) {
-        signHolder.element = position
+        positionHolder.element = position
     }
 }
