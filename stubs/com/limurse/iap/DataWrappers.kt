@@ -3,11 +3,11 @@
 package com.limurse.iap
 
 class DataWrappers {
-    class ProductDetails(val offers: List<Offer>?) {
-        class Offer(val pricingPhases: List<PricingPhase>?)
+    class ProductDetails(val offers: List<Offer>?)
 
-        class PricingPhase(val price: String?, val priceAmount: Double?)
-    }
+    class Offer(val pricingPhases: List<PricingPhase>?)
+
+    class PricingPhase(val price: String?, val priceAmount: Double?)
 
     class PurchaseInfo(val sku: String)
 }

@@ -6,6 +6,8 @@ package com.limurse.iap
 
 import android.os.Handler
 import android.os.Looper
+import com.limurse.iap.DataWrappers.Offer
+import com.limurse.iap.DataWrappers.PricingPhase
 import com.limurse.iap.DataWrappers.ProductDetails
 import com.limurse.iap.DataWrappers.PurchaseInfo
 
@@ -19,7 +21,7 @@ class IapConnector(private val productIds: List<String>) {
 
     fun addPurchaseListener(listener: PurchaseServiceListener) {
         listeners.add(listener)
-        val prices = productIds.associateWith { ProductDetails(listOf(ProductDetails.Offer(listOf(ProductDetails.PricingPhase(PRICE, AMOUNT))))) }
+        val prices = productIds.associateWith { ProductDetails(listOf(Offer(listOf(PricingPhase(PRICE, AMOUNT))))) }
         main.post { listener.onPricesUpdated(prices) }
     }
 
