@@ -186,8 +186,8 @@ class AI : Fragment() {
             // When shouldShowAd() returns true, this method never schedules the request itself;
             // only the onComplete callback registered just below does.
             if (!MainActivity.isPremium()) {
-                val core = (activity as MainActivity?)
-                core!!.setResultCallback(object : MainActivity.Callback {
+                val core = activity as MainActivity
+                core.setResultCallback(object : MainActivity.Callback {
                     override fun onComplete() {
                         scheduleRequest()
                     }
