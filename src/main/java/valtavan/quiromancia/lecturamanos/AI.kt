@@ -251,7 +251,7 @@ class AI : Fragment() {
             val lManager = LinearLayoutManager(requireContext())
             lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
-            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity), messages)
+            adapter = HandReadingAdapter(requireContext(), activity as MainActivity, messages)
             binding.messagesList.setAdapter(adapter)
         } else {
             adapter!!.notifyItemRemoved(messages.size)
@@ -281,7 +281,7 @@ class AI : Fragment() {
             val lManager = LinearLayoutManager(requireContext())
             lManager.setStackFromEnd(true)
             binding.messagesList.setLayoutManager(lManager)
-            adapter = HandReadingAdapter(requireContext(), (activity as MainActivity), messages)
+            adapter = HandReadingAdapter(requireContext(), activity as MainActivity, messages)
             binding.messagesList.setAdapter(adapter)
         }
         adapter?.notifyItemInserted(messages.size - 1)

@@ -34,8 +34,8 @@ class PurchaseListener(
     }
 
     /**
-     * This path also animates the panels and rebinds buttonOne. onProductRestored only sets premium state and
-     * hides relativeContainerMain.
+     * This path also animates the panels and rebinds buttonOne. onProductRestored only sets
+     * premium state and hides relativeContainerMain.
      */
     override fun onProductPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
         if (productIds.contains(purchaseInfo.sku)) {
